@@ -1,0 +1,19 @@
+package meldenix.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+public class ArmoredMetalSlabBlock extends SlabBlock {
+
+	/**
+	 * Property chain matches ArmoredMetalBlock's exactly, including 3f and 30f; change both
+	 * together.
+	 */
+	public ArmoredMetalSlabBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283906_).m_60918_(SoundType.f_56743_).m_60913_(3f, 30f).m_280658_(NoteBlockInstrument.IRON_XYLOPHONE));
+	}
+
+}

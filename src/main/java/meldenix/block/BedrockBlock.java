@@ -1,0 +1,29 @@
+package meldenix.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+public class BedrockBlock extends Block {
+
+	/**
+	 * Same m_60913_ values and SoundType as BedrockMainBlock and BlockCarBlock, plus a MapColor
+	 * and instrument those two leave out.
+	 */
+	public BedrockBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283750_).m_60918_(SoundType.f_56742_).m_60913_(-1f, 3600000f).m_280658_(NoteBlockInstrument.IRON_XYLOPHONE));
+	}
+
+	/**
+	 * Returns 15 for every state.
+	 */
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 15;
+	}
+}

@@ -1,0 +1,16 @@
+package meldenix.block;
+
+import net.minecraft.world.level.block.FenceBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+/**
+ * Same chain as CobbledWhiteSandstoneBlock with m_280606_() appended, as on the wall.
+ */
+public class CobbledWhiteSandstoneFenceBlock extends FenceBlock {
+    public CobbledWhiteSandstoneFenceBlock() {
+        super(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283761_).m_60918_(SoundType.f_56742_).m_60913_(1f, 10f).m_280658_(NoteBlockInstrument.SNARE).m_280606_());
+    }
+}

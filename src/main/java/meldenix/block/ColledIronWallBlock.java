@@ -1,0 +1,16 @@
+package meldenix.block;
+
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.WallBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+/**
+ * Same chain as ColledIronBlockBlock with m_280606_() appended.
+ */
+public class ColledIronWallBlock extends WallBlock {
+    public ColledIronWallBlock() {
+        super(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283909_).m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_280658_(NoteBlockInstrument.IRON_XYLOPHONE).m_280606_());
+    }
+}

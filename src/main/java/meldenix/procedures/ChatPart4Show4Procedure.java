@@ -1,0 +1,12 @@
+package meldenix.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class ChatPart4Show4Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Always false, because ChatPhraseShow4Procedure always returns false.
+		return Chat4ShowProcedure.execute(entity) && ChatPhraseShow4Procedure.execute();
+	}
+}

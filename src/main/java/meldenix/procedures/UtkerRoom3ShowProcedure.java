@@ -1,0 +1,23 @@
+package meldenix.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+import meldenix.network.MeldenixModVariables;
+import meldenix.network.MeldenixModVariables.MapVariables;
+
+public class UtkerRoom3ShowProcedure {
+	public static boolean execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return false;
+		if (!MapVariables.get(world).bunker_rooms.isEmpty()) {
+			// True only when bunker_rooms holds at least 4 + urm entries, so index 3 + urm exists.
+			// With urm 0 that needs 4 entries.
+			return MapVariables.get(world).bunker_rooms.size() >= (4.0)
+					+ (((MeldenixModVariables.PlayerVariables) entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new MeldenixModVariables.PlayerVariables())).urm);
+		} else {
+			return false;
+		}
+	}
+}
