@@ -1578,4 +1578,1019 @@ public class TimeDestroyerActionProcedure {
 			}
 		}
 	}
+
+	/**
+	 * Like every setter here, this one returns nothing and throws only if the capability is null.
+	 * A caller cannot tell from the return whether the sync had any effect.
+	 */
+	private static void _lambda$execute$0(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.rX = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$1(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.rZ = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$2(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.rPx = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$3(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.rPz = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$4(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.rZ = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$5(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.rPx = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * rZ is also written by setRZ4 and setRZ1, and the last write wins. Fractional values keep
+	 * their fraction, because the field is stored as a double.
+	 */
+	private static void _lambda$execute$6(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.rZ = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * rPx is also written by setRPx5 and setRPx2, and the last write wins.
+	 */
+	private static void _lambda$execute$7(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.rPx = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$8(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.rX = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$9(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.rPz = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * rX is also written by setRX8 and setRX0, and the last write wins.
+	 */
+	private static void _lambda$execute$10(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.rX = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * rPz is also written by setRPz9 and setRPz3. Each call replaces the value and does not
+	 * accumulate, so writing 1.5 and then 2.0 leaves 2.0.
+	 */
+	private static void _lambda$execute$11(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.rPz = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This is the only setter in the class that writes cs.
+	 */
+	private static void _lambda$execute$12(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.cs = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This is the only setter in the class that writes tw_action.
+	 */
+	private static void _lambda$execute$16(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.tw_action = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$20(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.l_action = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$21(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.wS = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$22(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.npc_action = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$23(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.npc_action = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$24(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$25(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$26(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$27(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.wS = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$31(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$32(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$33(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$34(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$35(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$36(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$37(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$38(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$39(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$40(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$41(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.npc_action = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$42(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$43(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$44(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.wS = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$45(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$46(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$47(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$50(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$51(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$52(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.wS = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$57(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$58(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.npc_action = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$59(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$60(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$61(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.wS = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$62(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$63(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$64(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$65(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.wS = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$67(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.wS = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$68(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$69(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.npc_action = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$70(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$71(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$72(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.npc_action = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * npc_action is written by setNpcAction74, 72, 69, 58, 41, 23 and 22. Each one replaces the
+	 * stored value and never adds to it.
+	 */
+	private static void _lambda$execute$74(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.npc_action = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$75(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.wS = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$78(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.wS = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$79(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$80(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * For a boolean there is no empty or out-of-range case. Writing false when the field is
+	 * already false still triggers a sync. setWS81, 78, 75, 67, 65, 61, 52, 44, 27 and 21 all
+	 * write wS.
+	 */
+	private static void _lambda$execute$81(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.wS = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$84(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$85(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.l_action = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$86(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$87(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$88(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$89(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$90(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.l_action = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$91(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$92(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$93(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$94(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$95(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$96(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$97(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * l_action is written by setLAction108, 105, 102, 98, 90, 85 and 20. Whichever of these runs
+	 * last decides the stored value.
+	 */
+	private static void _lambda$execute$98(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.l_action = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$99(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$100(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The head value is stored unchanged, with no range applied. setHead101, 97, 84, 68, 62, 57,
+	 * 47, 36, 33 and 24 all write this same field.
+	 */
+	private static void _lambda$execute$101(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$102(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.l_action = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$103(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$104(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$105(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.l_action = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Each setter syncs on its own. A caller that sets name and then phrase makes two sync calls.
+	 * Between them, the capability holds the new name with the old phrase, so the pair only
+	 * matches after the second call.
+	 */
+	private static void _lambda$execute$106(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * A null or empty string is stored as given, and the sync still runs.
+	 */
+	private static void _lambda$execute$107(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The field is written before the sync call, so the sync runs on the new value. If the two
+	 * lines were swapped, it would run on the previous value. The same order holds in every setter
+	 * below.
+	 */
+	private static void _lambda$execute$108(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		// The value is not checked. Negative numbers, zero, NaN and infinities are stored exactly
+		// as given. A null capability throws NullPointerException here, so the sync is never
+		// reached.
+		capability.l_action = value;
+		// The sync runs even when the new value equals the old one, because nothing compares them.
+		// Nothing here links the entity to the capability either: the sync receives whatever
+		// entity the caller passes.
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This is the last name helper and does the same as setName210. A null name is stored and
+	 * synced like any other value.
+	 */
+	private static void _lambda$execute$109(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$110(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$111(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.head = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$112(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$113(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$114(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.wS = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$115(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$116(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$117(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.l_action = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$118(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.head = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$119(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.l_action = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$120(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$121(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This helper does the same as setWS202.
+	 */
+	private static void _lambda$execute$122(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.wS = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$124(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$125(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$126(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$127(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$128(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.head = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$129(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$130(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$131(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.head = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$132(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$133(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$134(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.head = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$135(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$136(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$137(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.head = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$138(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$139(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$140(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.head = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This helper does the same as setNpcAction191.
+	 */
+	private static void _lambda$execute$141(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.npc_action = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$142(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$143(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This helper does the same as setHead184, and the value is kept exactly as passed.
+	 */
+	private static void _lambda$execute$144(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.head = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$145(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.l_action = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$146(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$147(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$148(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.wS = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$149(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.l_action = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$150(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$151(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$154(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.tw_action = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$155(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.wS = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$157(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.wS = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This helper does the same as setLAction173.
+	 */
+	private static void _lambda$execute$158(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.l_action = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$159(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$160(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$161(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.wS = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$163(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.wS = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$164(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.l_action = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$165(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.tw_action = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$166(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$167(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$168(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.wS = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This helper does the same as setWS202, and repeated calls with the same value each sync.
+	 */
+	private static void _lambda$execute$170(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.wS = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The name is set the same way as in setName210, and the order of name and phrase calls
+	 * decides which one syncs first.
+	 */
+	private static void _lambda$execute$171(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The phrase is set the same way as in setPhrase211, with a null or empty value accepted and
+	 * synced.
+	 */
+	private static void _lambda$execute$172(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * l_action is stored unchecked, and each write makes its own sync call. Setting l_action and
+	 * tw_action back to back gives two sync calls with one mixed state in between.
+	 */
+	private static void _lambda$execute$173(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.l_action = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This helper does the same as setTwAction177.
+	 */
+	private static void _lambda$execute$174(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.tw_action = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * tw_action is stored unchecked, like npc_action, and each write makes its own sync call.
+	 */
+	private static void _lambda$execute$177(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.tw_action = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$179(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.wS = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This helper does the same as setHead184.
+	 */
+	private static void _lambda$execute$181(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.head = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$182(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$183(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * head is a double stored as given, with no clamp. Only the playervariables object passed in
+	 * is changed, and entity is used only for the sync call. Callers must pass the entity that
+	 * owns these variables, because nothing here ties the two together.
+	 */
+	private static void _lambda$execute$184(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.head = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$185(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$186(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$187(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.wS = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$188(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$189(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This helper does the same as setNpcAction191.
+	 */
+	private static void _lambda$execute$190(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.npc_action = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * npc_action is a double stored without rounding or bounds. Comparing it against whole numbers
+	 * elsewhere relies on callers passing exact whole values.
+	 */
+	private static void _lambda$execute$191(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.npc_action = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$192(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.wS = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$194(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.wS = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$198(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.wS = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This helper does the same as setWS202.
+	 */
+	private static void _lambda$execute$201(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.wS = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * wS is written unconditionally, so setting it to its current value still makes a sync call.
+	 * Callers that flip it true and then false in a row make two sync calls, and the first one
+	 * carries true.
+	 */
+	private static void _lambda$execute$202(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.wS = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$204(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$205(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$206(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$207(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$208(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This helper does the same as setPhrase211, and the suffix has no effect on behaviour.
+	 */
+	private static void _lambda$execute$209(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * When a caller sets name and phrase one after the other, each helper syncs separately. The
+	 * first sync therefore carries the new value of one field together with the old value of the
+	 * other, and the pair matches only after the second call.
+	 */
+	private static void _lambda$execute$210(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.name = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The phrase is stored as given, with no check on null or empty, and it overwrites the
+	 * previous phrase outright. Writing the same phrase again still makes a sync call.
+	 */
+	private static void _lambda$execute$211(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.phrase = value;
+		playervariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Louise is a double and is stored exactly as passed, with no range check, so NaN, infinities
+	 * and negative values are all kept. A null playervariables throws NullPointerException at the
+	 * assignment, before any sync.
+	 */
+	private static void _lambda$execute$212(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+		playervariables.Louise = value;
+		// The sync runs after the assignment so that it sees the updated field. Swapping these two
+		// lines would sync the previous Louise value and leave the new one waiting for the next
+		// sync.
+		playervariables.syncPlayerVariables(entity);
+	}
 }

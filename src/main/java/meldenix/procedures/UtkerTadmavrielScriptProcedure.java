@@ -1718,4 +1718,1315 @@ public class UtkerTadmavrielScriptProcedure {
 			}
 		}
 	}
+
+	/**
+	 * This is the only helper in this class that writes cs. It stores the double unchanged and
+	 * then syncs with the given entity.
+	 */
+	private static void _lambda$execute$0(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.cs = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Writes head directly with the given double and then syncs. An earlier head value is simply
+	 * overwritten.
+	 */
+	private static void _lambda$execute$1(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$2(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$3(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$5(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$6(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$7(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$8(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$11(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$12(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$13(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$14(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$15(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$16(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$17(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$18(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$19(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$20(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$21(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$22(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$23(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$24(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.t_action = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$25(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$26(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$27(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$28(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$29(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$30(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.wS = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$31(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.t_action = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$32(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$33(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$34(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$35(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.t_action = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$36(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$37(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$38(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.wS = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$40(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$41(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$42(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.wS = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$43(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$44(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$45(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$46(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.t_action = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$47(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$48(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$49(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.t_action = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Stores t_action as a double without rounding, so a value such as 2.5 stays 2.5 rather than
+	 * becoming 2. Several helpers write this field with identical bodies.
+	 */
+	private static void _lambda$execute$51(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.t_action = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$52(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.wS = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$55(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$56(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$57(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$58(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$59(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$60(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$61(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$62(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.wS = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$66(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$67(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$68(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$69(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$70(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$71(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.wS = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$73(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.wS = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$74(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$75(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$76(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$77(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$78(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$79(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$80(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.wS = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$85(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$86(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$87(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		// Each helper makes its own sync call. Running a name helper and then a phrase helper
+		// makes two sync calls, and the first of them has only name changed.
+		capability.name = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Stores phrase unchanged, including an empty or null string, and then syncs.
+	 */
+	private static void _lambda$execute$88(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.phrase = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$89(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.wS = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Several helpers write wS with the same body. When more than one runs, the last call decides
+	 * the stored flag, and each call syncs on its own.
+	 */
+	private static void _lambda$execute$90(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.wS = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Stores head as passed, with no clamping or rounding. Negative values, fractions and NaN are
+	 * all kept and then synced.
+	 */
+	private static void _lambda$execute$91(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.head = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Stores the string exactly as passed. Nothing here trims it or checks it for empty or null,
+	 * so those values reach the field and the sync call unchanged.
+	 */
+	private static void _lambda$execute$92(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.name = value;
+		// The assignment comes before the sync so the sync runs with the new value already in the
+		// field. Swapping the two lines would make the sync see the previous value while the field
+		// still ends up changed.
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This is the last phrase setter. It behaves the same as the others: one field write followed
+	 * by one sync against the passed entity.
+	 */
+	private static void _lambda$execute$93(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$94(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$95(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$96(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This method matches the name setter above. Together with the phrase setter next to it, it
+	 * forms a pair whose effects are synced one at a time rather than together.
+	 */
+	private static void _lambda$execute$97(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This method matches the phrase setter above. A null _setval is stored as null, because
+	 * nothing here substitutes a default.
+	 */
+	private static void _lambda$execute$98(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * wS is a boolean and has the same rules as know_timeline: no invalid input is possible, and
+	 * the value is stored and then synced.
+	 */
+	private static void _lambda$execute$99(boolean _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		// The assignment has to come before the sync here as well, or the sync would carry the
+		// previous wS.
+		playerVariables.wS = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$103(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$104(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$105(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$106(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$107(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$108(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$109(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$110(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$111(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$112(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$113(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$114(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$115(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$116(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$117(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$118(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$119(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$120(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$121(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$122(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$123(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$124(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$125(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$126(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$127(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$128(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$129(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$130(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$131(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$132(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$133(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$134(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$135(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$136(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$137(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$138(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$139(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$140(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$141(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$142(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$143(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$144(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$145(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$146(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$147(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$148(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$149(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$150(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$151(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$152(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This method matches the t_action setter above, with the same assign-then-sync order and no
+	 * bounds on the value.
+	 */
+	private static void _lambda$execute$153(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.t_action = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This method matches the head setter above. Each call syncs on its own, so a run of these
+	 * setters in one step syncs once per call.
+	 */
+	private static void _lambda$execute$154(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$155(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$156(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This method matches the head setter above. A repeated call with the same value still assigns
+	 * and syncs again, because nothing compares against the current field.
+	 */
+	private static void _lambda$execute$157(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$158(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$159(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * t_action is a double and has the same rules as head: no bounds, stored as given, then
+	 * synced. Setting head and t_action one after the other also costs two separate syncs.
+	 */
+	private static void _lambda$execute$160(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.t_action = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * head is a double and is stored with no range check. Negative, zero, NaN or infinite values
+	 * pass through unchanged to the sync.
+	 */
+	private static void _lambda$execute$161(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$162(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$163(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$164(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$165(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$166(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$167(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$168(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$169(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$170(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This method matches the phrase setter above. Each copy assigns then syncs, so changing the
+	 * order in one copy changes only the callers that use that copy.
+	 */
+	private static void _lambda$execute$171(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * name follows the same rules as phrase: no check, the field is assigned, then one sync.
+	 * Setting both name and phrase through these methods costs two syncs. The first sync carries
+	 * only one of the two new values, so the pair is briefly out of step in the synced state.
+	 */
+	private static void _lambda$execute$172(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * phrase is a String and is stored without a null or empty check, so a null or empty value is
+	 * stored and synced like any other. A null playerVariables throws NullPointerException here,
+	 * before any sync runs.
+	 */
+	private static void _lambda$execute$173(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * know_timeline takes a boolean, so there is no null or out-of-range case here; both true and
+	 * false are stored and synced the same way.
+	 */
+	private static void _lambda$execute$174(boolean _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		// The field is written before the sync so that the synced state already holds the new
+		// value. Swapping these two lines would sync the old value and leave the new one unsynced
+		// until some later sync.
+		playerVariables.know_timeline = _setval;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$175(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$176(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$177(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$178(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$179(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$180(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$181(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$182(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$183(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$184(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$185(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.wS = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Works like the other t_action setters. Each call replaces the value outright; nothing is
+	 * added to the stored amount.
+	 */
+	private static void _lambda$execute$186(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.t_action = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$187(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Works like the other phrase setters. The previous phrase is overwritten with no copy kept,
+	 * so restoring it is up to the caller.
+	 */
+	private static void _lambda$execute$188(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$202(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.t_action = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$203(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$204(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$205(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.wS = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$208(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$209(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$210(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$211(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$212(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$213(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$214(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$215(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$216(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$217(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$218(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$219(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$220(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$221(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$222(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$223(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$224(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.wS = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$229(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.t_action = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$230(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$231(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$232(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$233(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Works like the other wS setters. It stores the primitive directly, so there is no null case
+	 * to handle.
+	 */
+	private static void _lambda$execute$234(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.wS = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$236(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$237(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$238(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$239(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$240(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$241(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$242(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$243(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$244(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Works like the other head setters. Setting head, name and phrase in a row through these
+	 * helpers runs three separate syncs, one per field.
+	 */
+	private static void _lambda$execute$245(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Writes t_action and syncs. No bounds are applied here, so the caller owns any limit on this
+	 * value.
+	 */
+	private static void _lambda$execute$246(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.t_action = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$247(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$248(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$249(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$250(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$251(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$252(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$253(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$254(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$255(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$259(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$260(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$261(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$262(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$263(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$264(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.wS = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Writes head and syncs. Any rounding or range limit has to be applied before the call, since
+	 * the value is taken as given.
+	 */
+	private static void _lambda$execute$265(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.head = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$266(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$267(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$270(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$271(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$272(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$273(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Stores wS and syncs even when wS already holds that value, so every call costs one sync.
+	 */
+	private static void _lambda$execute$274(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.wS = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Replaces name and syncs. Changing name and then phrase through two of these helpers runs two
+	 * syncs. The first sync sees the new name beside the old phrase, so that mixed state is synced
+	 * at least once.
+	 */
+	private static void _lambda$execute$279(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.name = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Replaces phrase and syncs. A null or empty string is stored as is, because this helper
+	 * checks nothing.
+	 */
+	private static void _lambda$execute$280(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		playerVariables.phrase = value;
+		playerVariables.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Writes Tadmavriel and syncs straight away. The double is stored as given with no range
+	 * check, so zero, negative values and NaN all reach the sync unchanged.
+	 */
+	private static void _lambda$execute$281(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+		// The instance is changed in place. The caller must pass the variables that belong to
+		// entity, because entity is the only thing handed to the sync below.
+		playerVariables.Tadmavriel = value;
+		// The field has to be assigned before this call. If the order were swapped, the sync would
+		// run while the previous value was still in place, and the new value would only go out
+		// with a later sync.
+		playerVariables.syncPlayerVariables(entity);
+	}
 }

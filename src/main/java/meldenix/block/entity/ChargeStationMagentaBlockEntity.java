@@ -1,0 +1,17 @@
+package meldenix.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+import meldenix.init.MeldenixModBlockEntities;
+
+/**
+ * Block entity of CHARGE_STATION_MAGENTA. It holds only the persistent data (getPersistentData()) the procedures
+ * read and write.
+ */
+public class ChargeStationMagentaBlockEntity extends BlockEntity {
+	public ChargeStationMagentaBlockEntity(BlockPos position, BlockState state) {
+		super(MeldenixModBlockEntities.CHARGE_STATION_MAGENTA.get(), position, state);
+	}
+}

@@ -1,0 +1,17 @@
+package meldenix.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+import meldenix.init.MeldenixModBlockEntities;
+
+/**
+ * Block entity of CHARGE_STATION_WHITE. It holds only the persistent data (getPersistentData()) the procedures
+ * read and write.
+ */
+public class ChargeStationWhiteBlockEntity extends BlockEntity {
+	public ChargeStationWhiteBlockEntity(BlockPos position, BlockState state) {
+		super(MeldenixModBlockEntities.CHARGE_STATION_WHITE.get(), position, state);
+	}
+}

@@ -1,0 +1,17 @@
+package meldenix.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+import meldenix.init.MeldenixModBlockEntities;
+
+/**
+ * Block entity of BUNKER_DOOR_OPEN. It holds only the persistent data (getPersistentData()) the procedures
+ * read and write.
+ */
+public class DoorOpenBlockEntity extends BlockEntity {
+	public DoorOpenBlockEntity(BlockPos position, BlockState state) {
+		super(MeldenixModBlockEntities.BUNKER_DOOR_OPEN.get(), position, state);
+	}
+}

@@ -1,0 +1,17 @@
+package meldenix.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+import meldenix.init.MeldenixModBlockEntities;
+
+/**
+ * Block entity of BUNKER_WATER_PUMP. It holds only the persistent data (getPersistentData()) the procedures
+ * read and write.
+ */
+public class WaterPumpBlockEntity extends BlockEntity {
+	public WaterPumpBlockEntity(BlockPos position, BlockState state) {
+		super(MeldenixModBlockEntities.BUNKER_WATER_PUMP.get(), position, state);
+	}
+}

@@ -1,0 +1,28 @@
+package meldenix.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * The red suit's main chestplate, on the material of ScafanrRedItem.
+ * The suit procedures look for it worn; its tag holds the suit's "Level" and "Charge".
+ */
+public abstract class ScafandrRedMainItem extends ArmorItem {
+	public ScafandrRedMainItem(ArmorItem.Type type, Item.Properties properties) {
+		super(ScafanrRedItem.MATERIAL, type, properties);
+	}
+
+	public static class Chestplate extends ScafandrRedMainItem {
+		public Chestplate() {
+			super(ArmorItem.Type.CHESTPLATE, new Item.Properties());
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+			return "meldenix:textures/models/armor/scafandr_red__layer_1.png";
+		}
+	}
+}

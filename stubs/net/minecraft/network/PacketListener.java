@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's PacketListener (not the game's code): something packets are handled by.
+package net.minecraft.network;
+
+public interface PacketListener {
+}

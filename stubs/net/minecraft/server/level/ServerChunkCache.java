@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's ServerChunkCache (not the game's code): gives the level's chunk generator.
+package net.minecraft.server.level;
+
+import net.minecraft.world.level.chunk.ChunkGenerator;
+
+public class ServerChunkCache {
+	private final ChunkGenerator generator;
+
+	public ServerChunkCache(ChunkGenerator generator) {
+		this.generator = generator;
+	}
+
+	/** getGenerator() */
+	public ChunkGenerator m_8481_() {
+		return generator;
+	}
+}

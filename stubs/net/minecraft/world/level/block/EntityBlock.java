@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's EntityBlock (not the game's code): a block that carries a block entity.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface EntityBlock {
+	/** newBlockEntity(BlockPos, BlockState) */
+	BlockEntity m_142194_(BlockPos pos, BlockState state);
+
+	/** getTicker(Level, BlockState, BlockEntityType) */
+	default <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
+		return null;
+	}
+}

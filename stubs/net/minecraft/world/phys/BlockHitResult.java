@@ -1,0 +1,71 @@
+// Stand-in for Minecraft's BlockHitResult (not the game's code): a ray hit on a block face.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
+public class BlockHitResult extends HitResult {
+	private final Direction direction;
+	private final BlockPos blockPos;
+	private final boolean miss;
+	private final boolean inside;
+
+	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+		this(false, location, direction, blockPos, inside);
+	}
+
+	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+		super(location);
+		this.miss = miss;
+		this.direction = direction;
+		this.blockPos = blockPos;
+		this.inside = inside;
+	}
+
+	/** miss(location, direction, pos) */
+	public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) {
+		return new BlockHitResult(true, location, direction, pos, false);
+	}
+
+	public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos pos) {
+		return m_82426_(location, direction, pos);
+	}
+
+	/** withDirection(Direction) */
+	public BlockHitResult m_82432_(Direction d) {
+		return new BlockHitResult(miss, f_82445_, d, blockPos, inside);
+	}
+
+	/** withPosition(BlockPos) */
+	public BlockHitResult m_82430_(BlockPos p) {
+		return new BlockHitResult(miss, f_82445_, direction, p, inside);
+	}
+
+	/** getBlockPos() */
+	public BlockPos m_82425_() {
+		return blockPos;
+	}
+
+	public BlockPos getBlockPos() {
+		return blockPos;
+	}
+
+	/** getDirection() */
+	public Direction m_82434_() {
+		return direction;
+	}
+
+	public Direction getDirection() {
+		return direction;
+	}
+
+	/** isInside() */
+	public boolean m_82436_() {
+		return inside;
+	}
+
+	@Override
+	public Type m_6662_() {
+		return miss ? Type.MISS : Type.BLOCK;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for FML's ParallelDispatchEvent (not Forge's code): a setup event whose enqueued work runs at once here.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.function.Supplier;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ParallelDispatchEvent extends Event {
+	public CompletableFuture<Void> enqueueWork(Runnable work) {
+		work.run();
+		return CompletableFuture.completedFuture(null);
+	}
+
+	public <T> CompletableFuture<T> enqueueWork(Supplier<T> work) {
+		return CompletableFuture.completedFuture(work.get());
+	}
+}
