@@ -57,7 +57,7 @@ public class BlockFloorStairsScriptProcedure
 							// property keeps its earlier value and the loop goes on with the rest.
 							// The raw Property type lets the wildcard-typed value be passed
 							// without a cast.
-							_bs = (BlockState) _bs.m_61124_(property, entry.getValue());
+							_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
 						}
 						catch (Exception e)
 						{
@@ -79,7 +79,7 @@ public class BlockFloorStairsScriptProcedure
 					if (property != null && _bs.m_61143_(property) != null)
 						try
 						{
-							_bs = (BlockState) _bs.m_61124_(property, entry.getValue());
+							_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
 						}
 						catch (Exception e)
 						{
@@ -99,7 +99,7 @@ public class BlockFloorStairsScriptProcedure
 					if (property != null && _bs.m_61143_(property) != null)
 						try
 						{
-							_bs = (BlockState) _bs.m_61124_(property, entry.getValue());
+							_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
 						}
 						catch (Exception e)
 						{
@@ -119,7 +119,7 @@ public class BlockFloorStairsScriptProcedure
 					if (property != null && _bs.m_61143_(property) != null)
 						try
 						{
-							_bs = (BlockState) _bs.m_61124_(property, entry.getValue());
+							_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
 						}
 						catch (Exception e)
 						{
@@ -139,7 +139,7 @@ public class BlockFloorStairsScriptProcedure
 					if (property != null && _bs.m_61143_(property) != null)
 						try
 						{
-							_bs = (BlockState) _bs.m_61124_(property, entry.getValue());
+							_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
 						}
 						catch (Exception e)
 						{
@@ -159,7 +159,7 @@ public class BlockFloorStairsScriptProcedure
 					if (property != null && _bs.m_61143_(property) != null)
 						try
 						{
-							_bs = (BlockState) _bs.m_61124_(property, entry.getValue());
+							_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
 						}
 						catch (Exception e)
 						{
@@ -179,7 +179,7 @@ public class BlockFloorStairsScriptProcedure
 					if (property != null && _bs.m_61143_(property) != null)
 						try
 						{
-							_bs = (BlockState) _bs.m_61124_(property, entry.getValue());
+							_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
 						}
 						catch (Exception e)
 						{
@@ -213,7 +213,7 @@ public class BlockFloorStairsScriptProcedure
 								if (property != null && _bs.m_61143_(property) != null)
 									try
 									{
-										_bs = (BlockState) _bs.m_61124_(property, entry.getValue());
+										_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
 									}
 									catch (Exception e)
 									{

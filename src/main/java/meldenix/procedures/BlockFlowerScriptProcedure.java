@@ -70,7 +70,7 @@ public class BlockFlowerScriptProcedure {
 								Property _pbs = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_pbs != null && _bso.m_61143_(_pbs) != null)
 									try {
-										_bso = (BlockState) _bso.m_61124_(_pbs, entry.getValue());
+										_bso = (BlockState) _bso.m_61124_(_pbs, (Comparable) entry.getValue());
 									} catch (Exception ignored) {
 									}
 							}
@@ -100,7 +100,7 @@ public class BlockFlowerScriptProcedure {
 						Property _pbs = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_pbs != null && _bso.m_61143_(_pbs) != null)
 							try {
-								_bso = (BlockState) _bso.m_61124_(_pbs, entry.getValue());
+								_bso = (BlockState) _bso.m_61124_(_pbs, (Comparable) entry.getValue());
 							} catch (Exception ignored) {
 							}
 					}

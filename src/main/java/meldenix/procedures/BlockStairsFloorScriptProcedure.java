@@ -311,7 +311,7 @@ public class BlockStairsFloorScriptProcedure {
                                                 // still copied.
                                                 if (_property != null && _bs.m_61143_(_property) != null)
                                                     try {
-                                                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                                                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                                                     } catch (Exception ignored) {
                                                     }
                                             }
@@ -336,7 +336,7 @@ public class BlockStairsFloorScriptProcedure {
                                                     .m_61081_(entry.getKey().m_61708_());
                                             if (_property != null && _bs.m_61143_(_property) != null)
                                                 try {
-                                                    _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                                                    _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                                                 } catch (Exception ignored) {
                                                 }
                                         }
@@ -358,7 +358,7 @@ public class BlockStairsFloorScriptProcedure {
                                                 .m_61081_(entry.getKey().m_61708_());
                                         if (_property != null && _bs.m_61143_(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                                                _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                                             } catch (Exception ignored) {
                                             }
                                     }
@@ -379,7 +379,7 @@ public class BlockStairsFloorScriptProcedure {
                                             .m_61081_(entry.getKey().m_61708_());
                                     if (_property != null && _bs.m_61143_(_property) != null)
                                         try {
-                                            _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                                            _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                                         } catch (Exception ignored) {
                                         }
                                 }
@@ -399,7 +399,7 @@ public class BlockStairsFloorScriptProcedure {
                                 Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                                 if (_property != null && _bs.m_61143_(_property) != null)
                                     try {
-                                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                                     } catch (Exception ignored) {
                                     }
                             }
@@ -418,7 +418,7 @@ public class BlockStairsFloorScriptProcedure {
                             Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                             if (_property != null && _bs.m_61143_(_property) != null)
                                 try {
-                                    _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                                    _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                                 } catch (Exception ignored) {
                                 }
                         }
@@ -438,7 +438,7 @@ public class BlockStairsFloorScriptProcedure {
                         Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                         if (_property != null && _bs.m_61143_(_property) != null)
                             try {
-                                _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                                _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                             } catch (Exception ignored) {
                             }
                     }

@@ -48,7 +48,7 @@ public class BlockTreeScriptProcedure {
 							try {
 								// A value the new block rejects is dropped silently, and that
 								// property keeps its default.
-								_nbs = _nbs.m_61124_(_property, (Comparable) entry.getValue());
+								_nbs = _nbs.m_61124_((Property) _property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -67,7 +67,7 @@ public class BlockTreeScriptProcedure {
 						Property<?> _property = _nbs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _nbs.m_61143_(_property) != null)
 							try {
-								_nbs = _nbs.m_61124_(_property, (Comparable) entry.getValue());
+								_nbs = _nbs.m_61124_((Property) _property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -86,7 +86,7 @@ public class BlockTreeScriptProcedure {
 						Property<?> _property = _nbs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _nbs.m_61143_(_property) != null)
 							try {
-								_nbs = _nbs.m_61124_(_property, (Comparable) entry.getValue());
+								_nbs = _nbs.m_61124_((Property) _property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -106,7 +106,7 @@ public class BlockTreeScriptProcedure {
 						Property<?> _property = _nbs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _nbs.m_61143_(_property) != null)
 							try {
-								_nbs = _nbs.m_61124_(_property, (Comparable) entry.getValue());
+								_nbs = _nbs.m_61124_((Property) _property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -125,7 +125,7 @@ public class BlockTreeScriptProcedure {
 						Property<?> _property = _nbs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _nbs.m_61143_(_property) != null)
 							try {
-								_nbs = _nbs.m_61124_(_property, (Comparable) entry.getValue());
+								_nbs = _nbs.m_61124_((Property) _property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}

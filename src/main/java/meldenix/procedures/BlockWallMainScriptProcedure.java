@@ -47,7 +47,7 @@ public class BlockWallMainScriptProcedure {
 							try {
 								// A value the new block rejects is dropped silently, and that
 								// property keeps the new block's default.
-								_nbs = _nbs.m_61124_(_property, (Comparable) entry.getValue());
+								_nbs = _nbs.m_61124_((Property) _property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -68,7 +68,7 @@ public class BlockWallMainScriptProcedure {
 						Property<?> _property = _nbs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _nbs.m_61143_(_property) != null)
 							try {
-								_nbs = _nbs.m_61124_(_property, (Comparable) entry.getValue());
+								_nbs = _nbs.m_61124_((Property) _property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -88,7 +88,7 @@ public class BlockWallMainScriptProcedure {
 						Property<?> _property = _nbs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _nbs.m_61143_(_property) != null)
 							try {
-								_nbs = _nbs.m_61124_(_property, (Comparable) entry.getValue());
+								_nbs = _nbs.m_61124_((Property) _property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -108,7 +108,7 @@ public class BlockWallMainScriptProcedure {
 						Property<?> _property = _nbs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _nbs.m_61143_(_property) != null)
 							try {
-								_nbs = _nbs.m_61124_(_property, (Comparable) entry.getValue());
+								_nbs = _nbs.m_61124_((Property) _property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -128,7 +128,7 @@ public class BlockWallMainScriptProcedure {
 						Property<?> _property = _nbs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _nbs.m_61143_(_property) != null)
 							try {
-								_nbs = _nbs.m_61124_(_property, (Comparable) entry.getValue());
+								_nbs = _nbs.m_61124_((Property) _property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -148,7 +148,7 @@ public class BlockWallMainScriptProcedure {
 						Property<?> _property = _nbs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _nbs.m_61143_(_property) != null)
 							try {
-								_nbs = _nbs.m_61124_(_property, (Comparable) entry.getValue());
+								_nbs = _nbs.m_61124_((Property) _property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -168,7 +168,7 @@ public class BlockWallMainScriptProcedure {
 						Property<?> _property = _nbs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _nbs.m_61143_(_property) != null)
 							try {
-								_nbs = _nbs.m_61124_(_property, (Comparable) entry.getValue());
+								_nbs = _nbs.m_61124_((Property) _property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -188,7 +188,7 @@ public class BlockWallMainScriptProcedure {
 						Property<?> _property = _nbs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _nbs.m_61143_(_property) != null)
 							try {
-								_nbs = _nbs.m_61124_(_property, (Comparable) entry.getValue());
+								_nbs = _nbs.m_61124_((Property) _property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}

@@ -32,8 +32,8 @@ public class BunkerDoorScriptProcedure {
 			BlockState _bs = MeldenixModBlocks.BUNKER_DOOR_OPEN_PART.get().m_49966_();
 			BlockState _bso = world.m_8055_(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet())
-				if (_bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
-						&& _bs.m_61143_(_property) instanceof Comparable _comparable)
+				if ((Object) _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
+						&& (Object) _bs.m_61143_(_property) instanceof Comparable _comparable)
 					try {
 						_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 					} catch (Exception e) {
@@ -46,8 +46,8 @@ public class BunkerDoorScriptProcedure {
 			BlockState _bs = MeldenixModBlocks.BUNKER_DOOR_OPEN_PART.get().m_49966_();
 			BlockState _bso = world.m_8055_(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet())
-				if (_bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
-						&& _bs.m_61143_(_property) instanceof Comparable _comparable)
+				if ((Object) _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
+						&& (Object) _bs.m_61143_(_property) instanceof Comparable _comparable)
 					try {
 						_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 					} catch (Exception e) {
@@ -119,8 +119,8 @@ public class BunkerDoorScriptProcedure {
 					BlockState _bs = MeldenixModBlocks.BUNKER_DOOR_OPEN_PART.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet())
-						if (_bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
-								&& _bs.m_61143_(_property) instanceof Comparable _comparable)
+						if ((Object) _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
+								&& (Object) _bs.m_61143_(_property) instanceof Comparable _comparable)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
@@ -132,8 +132,8 @@ public class BunkerDoorScriptProcedure {
 					BlockState _bs = MeldenixModBlocks.BUNKER_DOOR_OPEN_PART.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet())
-						if (_bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
-								&& _bs.m_61143_(_property) instanceof Comparable _comparable)
+						if ((Object) _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
+								&& (Object) _bs.m_61143_(_property) instanceof Comparable _comparable)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
@@ -145,8 +145,8 @@ public class BunkerDoorScriptProcedure {
 					BlockState _bs = MeldenixModBlocks.BUNKER_DOOR_OPEN_PART.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet())
-						if (_bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
-								&& _bs.m_61143_(_property) instanceof Comparable _comparable)
+						if ((Object) _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
+								&& (Object) _bs.m_61143_(_property) instanceof Comparable _comparable)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
@@ -158,8 +158,8 @@ public class BunkerDoorScriptProcedure {
 					BlockState _bs = MeldenixModBlocks.BUNKER_DOOR_OPEN_PART.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet())
-						if (_bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
-								&& _bs.m_61143_(_property) instanceof Comparable _comparable)
+						if ((Object) _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
+								&& (Object) _bs.m_61143_(_property) instanceof Comparable _comparable)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
@@ -171,8 +171,8 @@ public class BunkerDoorScriptProcedure {
 					BlockState _bs = MeldenixModBlocks.BUNKER_DOOR_OPEN_PART.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet())
-						if (_bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
-								&& _bs.m_61143_(_property) instanceof Comparable _comparable)
+						if ((Object) _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
+								&& (Object) _bs.m_61143_(_property) instanceof Comparable _comparable)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
@@ -184,8 +184,8 @@ public class BunkerDoorScriptProcedure {
 					BlockState _bs = MeldenixModBlocks.BUNKER_DOOR_OPEN_PART.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet())
-						if (_bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
-								&& _bs.m_61143_(_property) instanceof Comparable _comparable)
+						if ((Object) _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
+								&& (Object) _bs.m_61143_(_property) instanceof Comparable _comparable)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
@@ -201,8 +201,8 @@ public class BunkerDoorScriptProcedure {
 				BlockState _bs = MeldenixModBlocks.BUNKER_DOOR_OPEN_PART.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet())
-					if (_bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
-							&& _bs.m_61143_(_property) instanceof Comparable _comparable)
+					if ((Object) _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
+							&& (Object) _bs.m_61143_(_property) instanceof Comparable _comparable)
 						try {
 							_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
@@ -214,8 +214,8 @@ public class BunkerDoorScriptProcedure {
 				BlockState _bs = MeldenixModBlocks.BUNKER_DOOR_OPEN_PART.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet())
-					if (_bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
-							&& _bs.m_61143_(_property) instanceof Comparable _comparable)
+					if ((Object) _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
+							&& (Object) _bs.m_61143_(_property) instanceof Comparable _comparable)
 						try {
 							_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
@@ -227,8 +227,8 @@ public class BunkerDoorScriptProcedure {
 				BlockState _bs = MeldenixModBlocks.BUNKER_DOOR_OPEN_PART.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet())
-					if (_bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
-							&& _bs.m_61143_(_property) instanceof Comparable _comparable)
+					if ((Object) _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
+							&& (Object) _bs.m_61143_(_property) instanceof Comparable _comparable)
 						try {
 							_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
@@ -240,8 +240,8 @@ public class BunkerDoorScriptProcedure {
 				BlockState _bs = MeldenixModBlocks.BUNKER_DOOR_OPEN_PART.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet())
-					if (_bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
-							&& _bs.m_61143_(_property) instanceof Comparable _comparable)
+					if ((Object) _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
+							&& (Object) _bs.m_61143_(_property) instanceof Comparable _comparable)
 						try {
 							_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
@@ -253,8 +253,8 @@ public class BunkerDoorScriptProcedure {
 				BlockState _bs = MeldenixModBlocks.BUNKER_DOOR_OPEN_PART.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet())
-					if (_bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
-							&& _bs.m_61143_(_property) instanceof Comparable _comparable)
+					if ((Object) _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
+							&& (Object) _bs.m_61143_(_property) instanceof Comparable _comparable)
 						try {
 							_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
@@ -266,8 +266,8 @@ public class BunkerDoorScriptProcedure {
 				BlockState _bs = MeldenixModBlocks.BUNKER_DOOR_OPEN_PART.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet())
-					if (_bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
-							&& _bs.m_61143_(_property) instanceof Comparable _comparable)
+					if ((Object) _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
+							&& (Object) _bs.m_61143_(_property) instanceof Comparable _comparable)
 						try {
 							_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
@@ -282,8 +282,8 @@ public class BunkerDoorScriptProcedure {
 			BlockState _bs = MeldenixModBlocks.BUNKER_DOOR_OPEN.get().m_49966_();
 			BlockState _bso = world.m_8055_(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet())
-				if (_bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
-						&& _bs.m_61143_(_property) instanceof Comparable _comparable)
+				if ((Object) _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_()) instanceof Property _property
+						&& (Object) _bs.m_61143_(_property) instanceof Comparable _comparable)
 					try {
 						_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 					} catch (Exception e) {

@@ -130,7 +130,7 @@ public class HouseGenerationLProcedure
 						// setValue throws when the value is not allowed for the new block's
 						// property of that name. The exception is swallowed and that one property
 						// keeps the new block's default, so the copy never stops the build.
-						_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 					} 
 					catch (Exception e) 
 						{
@@ -214,7 +214,7 @@ public class HouseGenerationLProcedure
 				{
 					try
 					{
-						_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 					} 
 					catch (Exception e) 
 						{
@@ -246,7 +246,7 @@ public class HouseGenerationLProcedure
 				{
 					try
 					{
-						_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 					} 
 					catch (Exception e) 
 						{
@@ -331,7 +331,7 @@ public class HouseGenerationLProcedure
 				{
 					try
 					{
-						_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 					} 
 					catch (Exception e) 
 						{
@@ -361,7 +361,7 @@ public class HouseGenerationLProcedure
 				{
 					try
 					{
-						_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 					} 
 					catch (Exception e) 
 						{
@@ -407,7 +407,7 @@ public class HouseGenerationLProcedure
 				{
 					try
 					{
-						_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 					} 
 					catch (Exception e) 
 						{
@@ -448,7 +448,7 @@ public class HouseGenerationLProcedure
 				{
 					try
 					{
-						_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 					} 
 					catch (Exception e) 
 						{
@@ -510,7 +510,7 @@ public class HouseGenerationLProcedure
 				{
 					try
 					{
-						_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 					} 
 					catch (Exception e) 
 						{
@@ -588,7 +588,7 @@ public class HouseGenerationLProcedure
 				{
 					try
 					{
-						_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 					} 
 					catch (Exception e) 
 						{
@@ -618,7 +618,7 @@ public class HouseGenerationLProcedure
 				{
 					try
 					{
-						_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 					} 
 					catch (Exception e) 
 						{
@@ -698,7 +698,7 @@ public class HouseGenerationLProcedure
 				{
 					try
 					{
-						_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 					} 
 					catch (Exception e) 
 						{
@@ -726,7 +726,7 @@ public class HouseGenerationLProcedure
 				{
 					try
 					{
-						_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 					} 
 					catch (Exception e) 
 						{
@@ -767,7 +767,7 @@ public class HouseGenerationLProcedure
 				{
 					try
 					{
-						_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 					} 
 					catch (Exception e) 
 						{
@@ -807,7 +807,7 @@ public class HouseGenerationLProcedure
 				{
 					try
 					{
-						_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 					} 
 					catch (Exception e) 
 						{
@@ -865,7 +865,7 @@ public class HouseGenerationLProcedure
 				{
 					try
 					{
-						_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 					} 
 					catch (Exception e) 
 						{
@@ -943,7 +943,7 @@ public class HouseGenerationLProcedure
 				{
 					try
 					{
-						_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 					} 
 					catch (Exception e) 
 						{
@@ -971,7 +971,7 @@ public class HouseGenerationLProcedure
 				{
 					try
 					{
-						_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 					} 
 					catch (Exception e) 
 						{
@@ -1049,7 +1049,7 @@ public class HouseGenerationLProcedure
 				{
 					try
 					{
-						_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 					} 
 					catch (Exception e) 
 						{
@@ -1077,7 +1077,7 @@ public class HouseGenerationLProcedure
 				{
 					try
 					{
-						_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 					} 
 					catch (Exception e) 
 						{
@@ -1118,7 +1118,7 @@ public class HouseGenerationLProcedure
 				{
 					try
 					{
-						_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 					} 
 					catch (Exception e) 
 						{
@@ -1185,7 +1185,7 @@ public class HouseGenerationLProcedure
 					{
 						try
 						{
-							_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+							_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 						} 
 						catch (Exception e) 
 							{
@@ -1263,7 +1263,7 @@ public class HouseGenerationLProcedure
 					{
 						try
 						{
-							_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+							_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 						} 
 						catch (Exception e) 
 							{
@@ -1291,7 +1291,7 @@ public class HouseGenerationLProcedure
 					{
 						try
 						{
-							_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+							_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 						} 
 						catch (Exception e) 
 							{
@@ -1369,7 +1369,7 @@ public class HouseGenerationLProcedure
 					{
 						try
 						{
-							_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+							_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 						} 
 						catch (Exception e) 
 							{
@@ -1397,7 +1397,7 @@ public class HouseGenerationLProcedure
 					{
 						try
 						{
-							_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+							_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 						} 
 						catch (Exception e) 
 							{
@@ -1440,7 +1440,7 @@ public class HouseGenerationLProcedure
 					{
 						try
 						{
-							_bso = (BlockState) _bso.m_61124_(_property, _entry.getValue());
+							_bso = (BlockState) _bso.m_61124_(_property, (Comparable) _entry.getValue());
 						} 
 						catch (Exception e) 
 							{

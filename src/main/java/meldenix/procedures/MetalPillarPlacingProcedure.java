@@ -210,7 +210,7 @@ public class MetalPillarPlacingProcedure {
                      try {
                         // If setting the value throws, the exception is swallowed. That property
                         // keeps the new block's default, and the rest of the copy continues.
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -243,7 +243,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -273,7 +273,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -303,7 +303,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -330,7 +330,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -357,7 +357,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -384,7 +384,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -411,7 +411,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -447,7 +447,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -483,7 +483,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -519,7 +519,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -555,7 +555,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -582,7 +582,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -609,7 +609,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -636,7 +636,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -663,7 +663,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -687,7 +687,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -711,7 +711,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -747,7 +747,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -776,7 +776,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -805,7 +805,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -834,7 +834,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -863,7 +863,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -886,7 +886,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -909,7 +909,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -932,7 +932,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -955,7 +955,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -985,7 +985,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -1015,7 +1015,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -1044,7 +1044,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -1073,7 +1073,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -1109,7 +1109,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -1145,7 +1145,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -1181,7 +1181,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -1217,7 +1217,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -1253,7 +1253,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -1289,7 +1289,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -1325,7 +1325,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -1361,7 +1361,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -1391,7 +1391,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -1421,7 +1421,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -1451,7 +1451,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -1481,7 +1481,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -1517,7 +1517,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -1553,7 +1553,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -1588,7 +1588,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -1607,7 +1607,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -1704,7 +1704,7 @@ public class MetalPillarPlacingProcedure {
                         Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                         if (_property != null && _bs.m_61143_(_property) != null)
                            try {
-                              _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                              _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                            } catch (Exception e) {
                            }
                      }
@@ -1742,7 +1742,7 @@ public class MetalPillarPlacingProcedure {
                         Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                         if (_property != null && _bs.m_61143_(_property) != null)
                            try {
-                              _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                              _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                            } catch (Exception e) {
                            }
                      }
@@ -1759,7 +1759,7 @@ public class MetalPillarPlacingProcedure {
                         Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                         if (_property != null && _bs.m_61143_(_property) != null)
                            try {
-                              _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                              _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                            } catch (Exception e) {
                            }
                      }
@@ -1802,7 +1802,7 @@ public class MetalPillarPlacingProcedure {
                         Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                         if (_property != null && _bs.m_61143_(_property) != null)
                            try {
-                              _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                              _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                            } catch (Exception e) {
                            }
                      }
@@ -1840,7 +1840,7 @@ public class MetalPillarPlacingProcedure {
                         Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                         if (_property != null && _bs.m_61143_(_property) != null)
                            try {
-                              _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                              _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                            } catch (Exception e) {
                            }
                      }
@@ -1855,7 +1855,7 @@ public class MetalPillarPlacingProcedure {
                         Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                         if (_property != null && _bs.m_61143_(_property) != null)
                            try {
-                              _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                              _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                            } catch (Exception e) {
                            }
                      }
@@ -1872,7 +1872,7 @@ public class MetalPillarPlacingProcedure {
                      Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                      if (_property != null && _bs.m_61143_(_property) != null)
                         try {
-                           _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                           _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                         } catch (Exception e) {
                         }
                   }
@@ -1916,7 +1916,7 @@ public class MetalPillarPlacingProcedure {
                      Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                      if (_property != null && _bs.m_61143_(_property) != null)
                         try {
-                           _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                           _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                         } catch (Exception e) {
                         }
                   }
@@ -1953,7 +1953,7 @@ public class MetalPillarPlacingProcedure {
                      Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                      if (_property != null && _bs.m_61143_(_property) != null)
                         try {
-                           _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                           _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                         } catch (Exception e) {
                         }
                   }
@@ -1969,7 +1969,7 @@ public class MetalPillarPlacingProcedure {
                      Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                      if (_property != null && _bs.m_61143_(_property) != null)
                         try {
-                           _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                           _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                         } catch (Exception e) {
                         }
                   }
@@ -2010,7 +2010,7 @@ public class MetalPillarPlacingProcedure {
                      Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                      if (_property != null && _bs.m_61143_(_property) != null)
                         try {
-                           _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                           _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                         } catch (Exception e) {
                         }
                   }
@@ -2046,7 +2046,7 @@ public class MetalPillarPlacingProcedure {
                      Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                      if (_property != null && _bs.m_61143_(_property) != null)
                         try {
-                           _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                           _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                         } catch (Exception e) {
                         }
                   }
@@ -2061,7 +2061,7 @@ public class MetalPillarPlacingProcedure {
                      Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                      if (_property != null && _bs.m_61143_(_property) != null)
                         try {
-                           _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                           _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                         } catch (Exception e) {
                         }
                   }
@@ -2078,7 +2078,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -2122,7 +2122,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -2159,7 +2159,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -2176,7 +2176,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -2217,7 +2217,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -2254,7 +2254,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -2269,7 +2269,7 @@ public class MetalPillarPlacingProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null)
                      try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                      } catch (Exception e) {
                      }
                }
@@ -2286,7 +2286,7 @@ public class MetalPillarPlacingProcedure {
                Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                if (_property != null && _bs.m_61143_(_property) != null)
                   try {
-                     _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                     _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                   } catch (Exception e) {
                   }
             }

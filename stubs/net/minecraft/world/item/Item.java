@@ -43,7 +43,13 @@ public class Item implements ItemLike {
 
 	/** byBlock */
 	public static Item m_41439_(Block block) {
-		return f_41373_.getOrDefault(block, Items.f_41852_);
+		Item item = f_41373_.get(block);
+		if (item != null)
+			return item;
+		ResourceLocation key = ForgeRegistries.BLOCKS.getKey(block);
+		if (key != null && ForgeRegistries.ITEMS.containsKey(key))
+			return ForgeRegistries.ITEMS.getValue(key);
+		return Items.f_41852_;
 	}
 
 	@Override
