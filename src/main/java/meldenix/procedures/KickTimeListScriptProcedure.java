@@ -53,6 +53,7 @@ public class KickTimeListScriptProcedure {
 								}
 							}
 						}.getMessage() + "\" воспиимчивы к действию времени."), false);
+					break;
 				}
 			}
 		} else {
