@@ -22,8 +22,14 @@ import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 import meldenix.init.MeldenixModAttributes;
+import meldenix.init.MeldenixModBlockEntities;
+import meldenix.init.MeldenixModBlocks;
+import meldenix.init.MeldenixModEntities;
+import meldenix.init.MeldenixModItems;
+import meldenix.init.MeldenixModMenus;
 import meldenix.init.MeldenixModParticleTypes;
 import meldenix.init.MeldenixModSounds;
+import meldenix.init.MeldenixModTabs;
 
 /**
  * The mod's start: registers every registry of meldenix.init on the mod bus, holds the network
@@ -38,8 +44,14 @@ public class MeldenixMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		MeldenixModSounds.REGISTRY.register(bus);
+		MeldenixModBlocks.REGISTRY.register(bus);
+		MeldenixModBlockEntities.REGISTRY.register(bus);
+		MeldenixModItems.REGISTRY.register(bus);
+		MeldenixModEntities.REGISTRY.register(bus);
+		MeldenixModTabs.REGISTRY.register(bus);
 		MeldenixModAttributes.REGISTRY.register(bus);
 		MeldenixModParticleTypes.REGISTRY.register(bus);
+		MeldenixModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

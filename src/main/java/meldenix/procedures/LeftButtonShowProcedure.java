@@ -1,0 +1,19 @@
+package meldenix.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+import meldenix.init.MeldenixModItems;
+import meldenix.init.MeldenixModMenus;
+
+public class LeftButtonShowProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True on the second page of materials, whose slot 1 holds the high-voltage wire, so the
+		// first page (portable accumulator first) lies to the left.
+		return MeldenixModItems.HIGHVOLTAGE_WIRE.get() == ((entity instanceof Player _player && _player.f_36096_ instanceof MeldenixModMenus.MenuAccessor _menu) ? (_menu.getSlots().get(1).m_7993_())
+				: ItemStack.f_41583_).m_41720_();
+	}
+}
