@@ -124,14 +124,16 @@ public class Minecraft {
 
 	// ---- the client tick ----
 
-	/** One client tick: vanilla sync from the server, ClientTickEvent START, screen tick, player and particle tick, END. */
+	/** One client tick: vanilla sync from the server, ClientTickEvent START, screen tick, player, entity and particle ticks, END. */
 	public void tick() {
 		syncFromServer();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (f_91080_ != null)
 			f_91080_.m_86600_();
-		if (f_91073_ != null && f_91074_ != null)
+		if (f_91073_ != null && f_91074_ != null) {
 			f_91074_.m_8119_();
+			f_91073_.tickEntities();
+		}
 		f_91061_.m_107388_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
@@ -144,7 +146,8 @@ public class Minecraft {
 	/**
 	 * Stand-in for the game's sync packets: a move made to the LocalPlayer on the client goes to the server player
 	 * (move packet), then the client level follows the server player's dimension and the LocalPlayer takes the server
-	 * player's vanilla-synced state. The mod's capability data is not copied.
+	 * player's vanilla-synced state, and the client level's entity copies follow the server's entities. The mod's
+	 * capability data is not copied.
 	 */
 	public void syncFromServer() {
 		if (server == null || playerId == null)
@@ -165,6 +168,7 @@ public class Minecraft {
 		connection.addPlayer(sp.m_36316_()).m_105317_(sp.f_8941_.m_9290_());
 		if (f_91074_ != null)
 			f_91074_.copyFrom(sp);
+		f_91073_.syncEntities();
 	}
 
 	/** The server player this client shows. */

@@ -12,6 +12,9 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 import meldenix.MeldenixMod;
+import meldenix.procedures.UtkerNewLineProcedure;
+import meldenix.procedures.UtkerPreviousLineProcedure;
+import meldenix.procedures.UtkerTextSendProcedure;
 
 /**
  * Sent by the terminal's talk screen (ComputerInterfaceKriaScreen): 0 the right arrow beside the
@@ -67,6 +70,18 @@ public class ComputerInterfaceKriaButtonMessage {
 		// server load or generate chunks.
 		if (!world.m_46749_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+			// Right arrow: the typed text becomes the terminal's newest line.
+			UtkerTextSendProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			// Down arrow: the text one line further on.
+			UtkerNewLineProcedure.execute(world, x, y, z);
+		}
+		if (buttonID == 2) {
+			// Up arrow: the text one line further back.
+			UtkerPreviousLineProcedure.execute(world, x, y, z);
+		}
 	}
 
 	@SubscribeEvent

@@ -14,10 +14,13 @@ import net.minecraftforge.network.NetworkEvent;
 import meldenix.MeldenixMod;
 import meldenix.procedures.BrMinusProcedure;
 import meldenix.procedures.BrPlusProcedure;
+import meldenix.procedures.DesNewLineProcedure;
+import meldenix.procedures.DesPreviousLineProcedure;
 
 /**
  * Sent by the terminal's room-building screen (ComputerInterfaceNewRoomScreen): 0 right arrow, 1
- * left arrow, 2 build, 3 description up, 4 description down.
+ * left arrow, 2 build, 3 description up, 4 description down. Building a room has no procedure in
+ * the mod, so button 2 does nothing.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ComputerInterfaceNewRoomButtonMessage {
@@ -77,6 +80,14 @@ public class ComputerInterfaceNewRoomButtonMessage {
 		if (buttonID == 1) {
 			// Left arrow: the previous page (nbrrl_move - 1).
 			BrMinusProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+			// Up arrow: the room's description one row further back.
+			DesPreviousLineProcedure.execute(world, x, y, z);
+		}
+		if (buttonID == 4) {
+			// Down arrow: the room's description one row further on.
+			DesNewLineProcedure.execute(world, x, y, z);
 		}
 	}
 

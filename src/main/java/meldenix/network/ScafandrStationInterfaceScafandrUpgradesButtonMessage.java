@@ -12,7 +12,11 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 import meldenix.MeldenixMod;
+import meldenix.init.MeldenixModMenus;
+import meldenix.procedures.LeftButtonProcedure;
+import meldenix.procedures.RightButtonProcedure;
 import meldenix.procedures.ScafandrUpgradeProcedure;
+import meldenix.procedures.ScafandrUpgradesPageProcedure;
 
 /**
  * Sent by the station's suit upgrade screen (ScafandrStationInterfaceScafandrUpgradesScreen): 2 the
@@ -70,8 +74,19 @@ public class ScafandrStationInterfaceScafandrUpgradesButtonMessage {
 		if (!world.m_46749_(new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 2) {
-			// Upgrade: takes the materials and xp for the next Level of the worn suit.
+			// Upgrade: takes the materials and xp for the next Level of the worn suit. The Level
+			// decides which materials the page shows, so it starts again from its first page.
 			ScafandrUpgradeProcedure.execute(entity);
+			if (entity.f_36096_ instanceof MeldenixModMenus.MenuAccessor _menu)
+				ScafandrUpgradesPageProcedure.execute(entity, _menu.getSlots(), 1);
+		}
+		if (buttonID == 3) {
+			// Left arrow: the first page of materials.
+			LeftButtonProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			// Right arrow: the second page of materials.
+			RightButtonProcedure.execute(entity);
 		}
 	}
 

@@ -143,10 +143,6 @@ public class ComponentArgument implements ArgumentType<Component> {
 	}
 
 	private static void skipJsonValue(StringReader reader) throws CommandSyntaxException {
-		readComponentOrValue(reader);
-	}
-
-	private static void readComponentOrValue(StringReader reader) throws CommandSyntaxException {
 		reader.skipWhitespace();
 		if (reader.canRead() && reader.peek() == '{') {
 			// any object: skip its members
@@ -161,7 +157,7 @@ public class ComponentArgument implements ArgumentType<Component> {
 				readJsonString(reader);
 				reader.skipWhitespace();
 				expect(reader, ':');
-				readComponentOrValue(reader);
+				skipJsonValue(reader);
 				reader.skipWhitespace();
 				if (reader.canRead() && reader.peek() == ',') {
 					reader.skip();

@@ -11,6 +11,7 @@ public class SynchedEntityData {
 	private static final Map<Class<?>, Integer> ENTITY_ID_POOL = new HashMap<>();
 	private final Entity entity;
 	private final Map<Integer, Object> values = new LinkedHashMap<>();
+	private final Map<Integer, EntityDataAccessor<?>> accessors = new HashMap<>();
 	private boolean dirty;
 
 	public SynchedEntityData(Entity entity) {
@@ -48,6 +49,7 @@ public class SynchedEntityData {
 		if (values.containsKey(id))
 			throw new IllegalArgumentException("Duplicate id value for " + id + "!");
 		values.put(id, value);
+		accessors.put(id, key);
 	}
 
 	/** get */
@@ -74,6 +76,27 @@ public class SynchedEntityData {
 			dirty = true;
 			entity.m_7350_(key);
 		}
+	}
+
+	/**
+	 * Stand-in for the entity data packet (the client's assignValues): every value both define that differs in other
+	 * is copied here, and the entity is told (onSyncedDataUpdated) for each one copied.
+	 */
+	public void copyAllFrom(SynchedEntityData other) {
+		for (Map.Entry<Integer, Object> e : other.values.entrySet()) {
+			int id = e.getKey();
+			if (!values.containsKey(id) || java.util.Objects.equals(values.get(id), e.getValue()))
+				continue;
+			EntityDataAccessor<?> key = accessors.get(id);
+			values.put(id, key == null ? e.getValue() : copyValue(key, e.getValue()));
+			if (key != null)
+				entity.m_7350_(key);
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> Object copyValue(EntityDataAccessor<T> key, Object value) {
+		return key.m_135016_().m_7020_((T) value);
 	}
 
 	public boolean m_135385_(EntityDataAccessor<?> key) {

@@ -585,6 +585,25 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 		return net.minecraft.world.InteractionResult.PASS;
 	}
 
+	/** skipAttackInteraction: true when the attack was handled here and must not deal damage */
+	public boolean m_7313_(Entity attacker) {
+		return false;
+	}
+
+	/** spawnAtLocation(stack): the stack as an item entity at this entity's position */
+	public net.minecraft.world.entity.item.ItemEntity m_19983_(ItemStack stack) {
+		return m_20000_(stack, 0.0F);
+	}
+
+	public net.minecraft.world.entity.item.ItemEntity m_20000_(ItemStack stack, float yOffset) {
+		if (stack.m_41619_() || level.m_5776_())
+			return null;
+		net.minecraft.world.entity.item.ItemEntity item = new net.minecraft.world.entity.item.ItemEntity(level, x, y + yOffset, z, stack);
+		item.m_32010_(10);
+		level.m_7967_(item);
+		return item;
+	}
+
 	/** isSpectator */
 	public boolean m_5833_() {
 		return false;

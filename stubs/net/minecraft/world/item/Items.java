@@ -20,6 +20,9 @@ public class Items {
 	/** BOOK */
 	public static final Item f_42517_ = register("book", new Item(new Item.Properties()));
 
+	public static final Item ITEM_FRAME = register("item_frame", new Item(new Item.Properties()));
+	public static final Item GLOW_ITEM_FRAME = register("glow_item_frame", new Item(new Item.Properties()));
+
 	static {
 		for (ResourceLocation id : new ArrayList<>(ForgeRegistries.BLOCKS.getKeys())) {
 			if (!"minecraft".equals(id.m_135827_()) || ForgeRegistries.ITEMS.containsKey(id))

@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -53,7 +52,7 @@ public class BunkerControllerInterfaceMenu extends AbstractContainerMenu impleme
 		}
 		if (pos != null) {
 			// A block entity at the position that offers an item handler lends its slots to the
-			// menu; otherwise the menu keeps its own, which go back to the player on closing.
+			// menu, which then stays open only while that block is there.
 			BlockEntity ent = world.m_7702_(pos);
 			if (ent != null) {
 				ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -84,19 +83,6 @@ public class BunkerControllerInterfaceMenu extends AbstractContainerMenu impleme
 	@Override
 	public void m_6877_(Player playerIn) {
 		super.m_6877_(playerIn);
-		// Items left in the menu's own slots (not a block entity's) go back to the player, or to
-		// the ground when the player is dead.
-		if (!bound && playerIn instanceof ServerPlayer serverPlayer) {
-			for (int j = 0; j < internal.getSlots(); ++j) {
-				ItemStack left = internal.extractItem(j, internal.getStackInSlot(j).m_41613_(), false);
-				if (left.m_41619_())
-					continue;
-				if (!serverPlayer.m_6084_())
-					playerIn.m_36176_(left, false);
-				else
-					playerIn.m_150109_().m_150079_(left);
-			}
-		}
 	}
 
 	@Override

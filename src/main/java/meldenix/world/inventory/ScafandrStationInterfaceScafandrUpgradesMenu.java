@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -21,6 +20,7 @@ import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
 import meldenix.init.MeldenixModMenus;
+import meldenix.procedures.ScafandrUpgradesPageProcedure;
 
 /**
  * Menu of the station's suit upgrade page, opened by ScafandrUpgradeClickProcedure at the station.
@@ -57,7 +57,7 @@ public class ScafandrStationInterfaceScafandrUpgradesMenu extends AbstractContai
 		}
 		if (pos != null) {
 			// A block entity at the position that offers an item handler lends its slots to the
-			// menu; otherwise the menu keeps its own, which go back to the player on closing.
+			// menu, which then stays open only while that block is there.
 			BlockEntity ent = world.m_7702_(pos);
 			if (ent != null) {
 				ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -120,6 +120,9 @@ public class ScafandrStationInterfaceScafandrUpgradesMenu extends AbstractContai
 				return false;
 			}
 		}));
+		// The page opens on the first page of materials (or the repair page for a suit of no
+		// upgradable Level); the arrows turn it.
+		ScafandrUpgradesPageProcedure.execute(entity, customSlots, 1);
 	}
 
 	@Override
@@ -140,19 +143,8 @@ public class ScafandrStationInterfaceScafandrUpgradesMenu extends AbstractContai
 	@Override
 	public void m_6877_(Player playerIn) {
 		super.m_6877_(playerIn);
-		// Items left in the menu's own slots (not a block entity's) go back to the player, or to
-		// the ground when the player is dead.
-		if (!bound && playerIn instanceof ServerPlayer serverPlayer) {
-			for (int j = 0; j < internal.getSlots(); ++j) {
-				ItemStack left = internal.extractItem(j, internal.getStackInSlot(j).m_41613_(), false);
-				if (left.m_41619_())
-					continue;
-				if (!serverPlayer.m_6084_())
-					playerIn.m_36176_(left, false);
-				else
-					playerIn.m_150109_().m_150079_(left);
-			}
-		}
+		// The display slots hold copies shown by the mod, never the player's items: nothing
+		// goes back to the player.
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemFrame (not the game's code): a frame hung on a block face holding one item and a rotation.
+// Stand-in for Minecraft's ItemFrame (not the game's code): a frame hung on a block face holding one item and a rotation; hitting it drops the item, then the frame.
 package net.minecraft.world.entity.decoration;
 
 import net.minecraft.core.Direction;
@@ -6,9 +6,13 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 
 public class ItemFrame extends Entity {
@@ -27,10 +31,12 @@ public class ItemFrame extends Entity {
 		this.f_19804_.m_135372_(DATA_ROTATION, 0);
 	}
 
+	/** getItem */
 	public ItemStack m_31822_() {
 		return this.f_19804_.m_135370_(DATA_ITEM);
 	}
 
+	/** setItem */
 	public void m_31805_(ItemStack stack) {
 		this.f_19804_.m_135381_(DATA_ITEM, stack.m_41777_());
 	}
@@ -43,12 +49,68 @@ public class ItemFrame extends Entity {
 		this.f_19804_.m_135381_(DATA_ROTATION, rotation % 8);
 	}
 
+	@Override
 	public Direction m_6350_() {
 		return f_31699_;
 	}
 
 	public void setDirection(Direction direction) {
 		this.f_31699_ = direction;
+	}
+
+	/** getFrameItemStack: the item this frame drops as */
+	protected ItemStack m_142590_() {
+		return new ItemStack(Items.ITEM_FRAME);
+	}
+
+	@Override
+	public boolean m_6087_() {
+		return true;
+	}
+
+	/** skipAttackInteraction: a player's hit is a zero-damage hurt */
+	@Override
+	public boolean m_7313_(Entity attacker) {
+		if (attacker instanceof Player player)
+			return this.m_6469_(m_269291_().m_269075_(player), 0.0F);
+		return false;
+	}
+
+	/** hurt: a frame holding an item drops the item and stays; an empty frame breaks and drops itself */
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (fixed)
+			return (source.m_276093_(DamageTypes.OUT_OF_WORLD) || source.m_276093_(DamageTypes.GENERIC_KILL)) && breakFrame(source);
+		if (m_6673_(source))
+			return false;
+		if (!m_31822_().m_41619_()) {
+			if (!m_9236_().m_5776_())
+				dropItem(source.m_7639_(), false);
+			return true;
+		}
+		return breakFrame(source);
+	}
+
+	private boolean breakFrame(DamageSource source) {
+		if (!m_213877_() && !m_9236_().m_5776_()) {
+			m_6074_();
+			dropItem(source.m_7639_(), true);
+		}
+		return true;
+	}
+
+	/** dropItem(breaker, withFrame): nothing drops for a creative player */
+	private void dropItem(Entity breaker, boolean withFrame) {
+		if (fixed)
+			return;
+		ItemStack held = m_31822_();
+		m_31805_(ItemStack.f_41583_);
+		if (breaker instanceof Player player && player.m_150110_().f_35937_)
+			return;
+		if (withFrame)
+			m_19983_(m_142590_());
+		if (!held.m_41619_())
+			m_19983_(held.m_41777_());
 	}
 
 	@Override

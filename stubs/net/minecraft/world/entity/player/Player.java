@@ -213,7 +213,7 @@ public abstract class Player extends LivingEntity {
 	public void m_5706_(Entity target) {
 		if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target)))
 			return;
-		if (!target.m_6097_())
+		if (!target.m_6097_() || target.m_7313_(this))
 			return;
 		float damage = (float) m_21133_(Attributes.f_22281_);
 		if (damage > 0.0F)
