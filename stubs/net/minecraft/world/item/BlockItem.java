@@ -41,7 +41,7 @@ public class BlockItem extends Item {
 		if (!context.m_7059_())
 			return InteractionResult.FAIL;
 		BlockState state = block.m_5573_(context);
-		if (state == null)
+		if (state == null || !m_40610_(context, state))
 			return InteractionResult.FAIL;
 		if (!m_7429_(context, state))
 			return InteractionResult.FAIL;
@@ -53,6 +53,11 @@ public class BlockItem extends Item {
 		if (player == null || !player.m_150110_().f_35937_)
 			stack.m_41774_(1);
 		return InteractionResult.m_19078_(level.m_5776_());
+	}
+
+	/** canPlace: the state must survive at the position (Block.canSurvive) */
+	protected boolean m_40610_(BlockPlaceContext context, BlockState state) {
+		return state.m_60710_(context.m_43725_(), context.m_8083_());
 	}
 
 	/** placeBlock */
