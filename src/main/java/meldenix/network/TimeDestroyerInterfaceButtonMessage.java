@@ -68,7 +68,8 @@ public class TimeDestroyerInterfaceButtonMessage {
 		// server load or generate chunks.
 		if (!world.m_46749_(new BlockPos(x, y, z)))
 			return;
-		if (buttonID == 0) {
+		// Server only: the screen's own call on the client would toggle its copy of the world's Damage.
+		if (buttonID == 0 && !world.m_5776_()) {
 			// The first use arms the device and starts the scene (TimeDestroyerActionProcedure);
 			// later uses toggle the world's Damage when the typed branch matches its Timeline.
 			TimeDestroyerOnProcedure.execute(world, x, y, z, entity);

@@ -58,6 +58,8 @@ public class ClientLevel extends Level {
 				cl.f_20885_ = sl.f_20885_;
 				cl.f_20916_ = sl.f_20916_;
 				cl.f_20919_ = sl.f_20919_;
+				for (net.minecraft.world.entity.EquipmentSlot slot : net.minecraft.world.entity.EquipmentSlot.values()) // the equipment packet
+					cl.m_8061_(slot, sl.m_6844_(slot).m_41777_());
 			}
 			ce.m_20088_().copyAllFrom(se.m_20088_());
 		}
