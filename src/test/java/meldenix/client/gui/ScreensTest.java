@@ -1,0 +1,181 @@
+package meldenix.client.gui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.host.Host;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import meldenix.entity.NPCEntity;
+import meldenix.entity.TheWatcherEntity;
+import meldenix.init.MeldenixModBlocks;
+import meldenix.network.MeldenixModVariables;
+
+/** The mod's screens as the player reaches them: by using their block, then reading the frame and clicking its buttons. */
+class ScreensTest {
+	private final Host host = Host.start();
+	private final Minecraft mc = host.client();
+	private final List<BlockPos> placed = new ArrayList<>();
+	private Vec3 home;
+	private GameType mode;
+	private Tag vars;
+	private CompoundTag map;
+
+	private ServerLevel level() {
+		return host.player().m_284548_();
+	}
+
+	private MeldenixModVariables.PlayerVariables vars() {
+		return host.player().getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables());
+	}
+
+	private MeldenixModVariables.MapVariables map() {
+		return MeldenixModVariables.MapVariables.get(level());
+	}
+
+	@BeforeEach
+	void remember() {
+		home = host.player().m_20182_();
+		mode = host.player().f_8941_.m_9290_();
+		vars = vars().writeNBT();
+		map = map().m_7176_(new CompoundTag());
+	}
+
+	@AfterEach
+	void restore() {
+		mc.m_91152_(null);
+		host.player().m_6915_();
+		host.tick(80); // lets the work a scene queued run out
+		for (BlockPos pos : placed) {
+			level().m_46597_(pos, Blocks.f_50016_.m_49966_());
+			level().m_6443_(NPCEntity.class, new AABB(pos).m_82400_(16), e -> true).forEach(e -> e.m_146870_());
+			level().m_6443_(TheWatcherEntity.class, new AABB(pos).m_82400_(16), e -> true).forEach(e -> e.m_146870_());
+		}
+		host.player().getPersistentData().m_128473_("game_mode");
+		host.player().m_143403_(mode);
+		host.player().m_6021_(home.f_82479_, home.f_82480_, home.f_82481_);
+		vars().readNBT(vars);
+		vars().syncPlayerVariables(host.player());
+		map().read(map);
+		map().syncData(level());
+		host.tick(1);
+	}
+
+	/** Puts the block at its place with a floor, stands the player 2 blocks south of it looking at it, and uses it as the game does. */
+	private Screen use(Block block, BlockPos pos) {
+		placed.add(pos);
+		level().m_46597_(pos, block.m_49966_());
+		BlockPos floor = pos.m_7918_(0, -2, 2);
+		placed.add(floor);
+		level().m_46597_(floor, Blocks.f_50069_.m_49966_());
+		ServerPlayer player = host.player();
+		player.m_6021_(pos.m_123341_() + 0.5, pos.m_123342_() - 1, pos.m_123343_() + 2.5);
+		player.m_146922_(180.0F);
+		player.m_146926_(0.0F);
+		host.tick(1);
+		level().m_8055_(pos).m_60664_(level(), player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(pos), Direction.SOUTH, pos, false));
+		host.tick(1);
+		return mc.f_91080_;
+	}
+
+	/** The strings of one frame. */
+	private List<String> frame() {
+		GuiGraphics g = mc.render();
+		return g.texts().stream().map(GuiGraphics.Text::text).toList();
+	}
+
+	/** A left click on the button, as the mouse does it. */
+	private void click(AbstractWidget button) {
+		double x = button.m_252754_() + 2, y = button.m_252907_() + 2;
+		mc.pressMouse(0, x, y);
+		mc.releaseMouse(0, x, y);
+		host.tick(1);
+	}
+
+	@Test
+	void theFurnaceGeneratorAndTheSuitStationOpenFromTheirBlocks() {
+		assertInstanceOf(FurnaceGeneratorInterfaceScreen.class, use(MeldenixModBlocks.FURNACE_GENERATOR.get(), new BlockPos(31000, 100, 30000)));
+		assertTrue(frame().contains("Furnace Generator"));
+		assertInstanceOf(ScafandrStationInterfaceScreen.class, use(MeldenixModBlocks.STATION_SCAFANDR.get(), new BlockPos(32000, 100, 30000)));
+		assertTrue(frame().contains("Scafandr Station"));
+	}
+
+	@Test
+	void theAutoFarmerShowsTheEnergyItHolds() {
+		BlockPos pos = new BlockPos(33000, 100, 30000);
+		assertInstanceOf(AutoFarmerInterfaceScreen.class, use(MeldenixModBlocks.AUTO_FARMER.get(), pos));
+		assertTrue(frame().contains("Энергия: 0"));
+		level().m_7702_(pos).getCapability(ForgeCapabilities.ENERGY, null).ifPresent(e -> e.receiveEnergy(150, false));
+		assertTrue(frame().contains("Энергия: 150"));
+	}
+
+	@Test
+	void theBunkerControllerButtonChecksTheModuleOnTheServer() {
+		BlockPos pos = new BlockPos(34000, 100, 30000);
+		BunkerControllerInterfaceScreen screen = assertInstanceOf(BunkerControllerInterfaceScreen.class, use(MeldenixModBlocks.BUNKER_CONTROLLER.get(), pos));
+		assertTrue(frame().contains("Модуль §l✕"));
+		click(screen.imagebutton_scafandrstation_button);
+		assertTrue(level().m_7702_(pos).getPersistentData().m_128471_("Module"));
+		assertTrue(frame().contains("Модуль §l✓"));
+	}
+
+	@Test
+	void theTerminalArrowsPageThroughTheBunkerRooms() {
+		map().bunker_rooms = new ArrayList<>(List.of("Kitchen", "Lab", "Store", "Garage", "Farm", "Dorm", "Armory"));
+		map().syncData(level());
+		vars().urm = 0;
+		vars().syncPlayerVariables(host.player());
+		ComputerInterfaceScreen screen = assertInstanceOf(ComputerInterfaceScreen.class, use(MeldenixModBlocks.UTKER_TERMINAL.get(), new BlockPos(35000, 100, 30000)));
+		assertTrue(frame().containsAll(List.of("Kitchen", "Dorm")));
+		assertFalse(frame().contains("Armory"));
+		click(screen.imagebutton_button_down);
+		assertEquals(6, vars().urm);
+		assertTrue(frame().contains("Armory"));
+		assertFalse(frame().contains("Kitchen"));
+	}
+
+	@Test
+	void theTimeDestroyerButtonStartsItsScene() {
+		vars().Louise = 0;
+		vars().know_timeline = true;
+		vars().cs = 0;
+		vars().syncPlayerVariables(host.player());
+		map().Damage = 0;
+		map().syncData(level());
+		BlockPos pos = new BlockPos(36000, 100, 30000);
+		TimeDestroyerInterfaceScreen screen = assertInstanceOf(TimeDestroyerInterfaceScreen.class, use(MeldenixModBlocks.TIME_DESTROYER.get(), pos));
+		assertTrue(frame().contains("Стереть"));
+		click(screen.imagebutton_orgia_button_long);
+		assertEquals(1, vars().Louise);
+		assertEquals(1, vars().cs);
+		assertNull(mc.f_91080_); // the scene's first step takes the screen away
+		assertEquals(0, MeldenixModVariables.MapVariables.get(mc.f_91073_).Damage); // and the client's copy of the world is not toggled
+	}
+}
