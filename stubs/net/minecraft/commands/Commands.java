@@ -18,11 +18,6 @@ import net.minecraft.server.commands.TimeCommand;
 import net.minecraft.server.commands.TitleCommand;
 
 public class Commands {
-	static {
-		// the game shows its own wording of brigadier's errors
-		CommandSyntaxException.BUILT_IN_EXCEPTIONS = new BrigadierExceptions();
-	}
-
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
 	public Commands() {
