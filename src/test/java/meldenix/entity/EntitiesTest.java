@@ -89,6 +89,10 @@ class EntitiesTest {
 	@Test
 	void eachEntitySpawnsWithItsAttributesAndItsRendererDrawsIt() throws ReflectiveOperationException {
 		int x = 10000;
+		for (ServerLevel level : host.server().m_129785_())
+			for (Entity other : level.m_8583_())
+				if (!(other instanceof Player))
+					other.m_146870_();
 		for (RegistryObject<EntityType<?>> type : MeldenixModEntities.REGISTRY.getEntries()) {
 			String id = type.getId().toString();
 			LivingEntity e = (LivingEntity) summon(id, x += 100, 64, 10000);
