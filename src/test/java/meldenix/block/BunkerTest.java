@@ -1,5 +1,6 @@
 package meldenix.block;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -23,7 +24,6 @@ import org.junit.jupiter.api.Test;
 
 import meldenix.init.MeldenixModBlocks;
 import meldenix.network.MeldenixModVariables;
-import meldenix.procedures.MeldenixUpdateProcedure;
 import meldenix.world.inventory.BunkerControllerInterfaceMenu;
 
 class BunkerTest {
@@ -55,7 +55,7 @@ class BunkerTest {
 	@Test
 	void theUpdateBuildsTheBunkerDoorwaysAndOpensTheExit() {
 		ServerLevel bunker = host.server().m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("meldenix", "bunker_dimantion")));
-		MeldenixUpdateProcedure.execute(overworld, player.m_20185_(), player.m_20186_(), player.m_20189_(), player);
+		assertEquals(List.of("\u00A72Мир обновлён!"), host.command("meldenixupdate"));
 		host.tick(6);
 		for (int z : new int[] { 39, 45 }) {
 			assertSame(MeldenixModBlocks.BUNKER_DOOR.get(), at(bunker, 81, 14, z));
@@ -65,6 +65,7 @@ class BunkerTest {
 		assertSame(MeldenixModBlocks.BUNKER_DOOR_OPEN.get(), at(overworld, 12, 67, 17));
 		MeldenixModVariables.PlayerVariables vars = player.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		assertTrue(vars.Bunker);
+		assertTrue(host.command("meldenixupdate").get(0).startsWith("\u00A7cМир был обновлён ранее"));
 		vars.Bunker = false;
 		vars.syncPlayerVariables(player);
 	}
