@@ -95,6 +95,8 @@ public class LocalPlayer extends Player {
 		m_6858_(sp.m_20142_());
 		m_6842_(sp.m_20145_());
 		m_21153_(sp.m_21223_());
+		m_36324_().m_38705_(sp.m_36324_().m_38702_());
+		m_36324_().m_38717_(sp.m_36324_().m_38722_());
 		this.f_20919_ = sp.f_20919_;
 		this.f_20916_ = sp.f_20916_;
 		Inventory mine = m_150109_(), theirs = sp.m_150109_();

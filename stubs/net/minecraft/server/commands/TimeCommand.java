@@ -16,8 +16,9 @@ public class TimeCommand {
 	}
 
 	private static int addTime(CommandSourceStack source, int ticks) {
-		for (ServerLevel level : source.m_81377_().getAllLevels())
-			level.setDayTime(level.getDayTime() + ticks);
+		// the other dimensions share the overworld's time, as the game's derived level data does
+		ServerLevel overworld = source.m_81377_().m_129783_();
+		overworld.setDayTime(overworld.getDayTime() + ticks);
 		int time = (int) (source.m_81372_().getDayTime() % 24000L);
 		source.sendSuccess(() -> Component.m_237113_("Set the time to " + time), true);
 		return time;
