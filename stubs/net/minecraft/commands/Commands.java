@@ -11,6 +11,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.commands.FillCommand;
 import net.minecraft.server.commands.KillCommand;
+import net.minecraft.server.commands.SpawnPointCommand;
 import net.minecraft.server.commands.SetBlockCommand;
 import net.minecraft.server.commands.StopSoundCommand;
 import net.minecraft.server.commands.SummonCommand;
@@ -27,6 +28,7 @@ public class Commands {
 	public Commands(CommandSelection selection) {
 		FillCommand.register(dispatcher);
 		KillCommand.register(dispatcher);
+		SpawnPointCommand.register(dispatcher);
 		SetBlockCommand.register(dispatcher);
 		StopSoundCommand.register(dispatcher);
 		SummonCommand.register(dispatcher);

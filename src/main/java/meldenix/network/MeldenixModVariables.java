@@ -140,7 +140,8 @@ public class MeldenixModVariables {
 
 	public static class MapVariables extends SavedData {
 		public static final String DATA_NAME = "meldenix_mapvars";
-		public double BunkerP = 0;
+		// 11 until the start sequence (BunkerCreatePartProcedure) has run in this world; it then sets 12.
+		public double BunkerP = 11;
 		public double Damage = 0;
 		public String Timeline = "";
 		public boolean chest_fuel = false;
@@ -405,9 +406,12 @@ public class MeldenixModVariables {
 		public double Louise = 0;
 		public double Tadmavriel = 0;
 		public double TadmagooseFight = 0;
-		public boolean Bunker = false;
+		// A player made in a world that starts with the bunker has it; a save without the key reads false, so
+		// /meldenixupdate builds it there.
+		public boolean Bunker = true;
 		public boolean know_timeline = false;
-		public double cs = 0;
+		// -1: the first use of the continue key runs step 0 of the start sequence.
+		public double cs = -1;
 		public boolean cs_s = false;
 		public double cs_x = 0;
 		public double cs_y = 0;

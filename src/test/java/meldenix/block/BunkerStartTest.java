@@ -1,7 +1,9 @@
 package meldenix.block;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -19,6 +21,11 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.host.Host;
@@ -29,14 +36,11 @@ import org.junit.jupiter.api.Test;
 
 import meldenix.client.gui.BunkerControllerInterfaceScreen;
 import meldenix.init.MeldenixModBlocks;
+import meldenix.init.MeldenixModGameRules;
 import meldenix.network.MeldenixModVariables;
 import meldenix.procedures.BunkerControllerProcessProcedure;
 
-/**
- * The bunker's devices around a controller of a built structure. (The start sequence that moves the player into the
- * bunker dimension is not tested: ContinueActionProcedure starts it only while the map-wide BunkerP is 11 and the
- * player's cs is -1, and no code of the mod ever writes either value.)
- */
+/** The start sequence of a new world that brings the player into the bunker, and the bunker's devices around a controller. */
 class BunkerStartTest {
 	private final Host host = Host.start();
 	private final Minecraft mc = host.client();
@@ -95,6 +99,53 @@ class BunkerStartTest {
 		mc.pressMouse(0, x, y);
 		mc.releaseMouse(0, x, y);
 		host.tick(1);
+	}
+
+	/** One press of the use key, as the continue key of the dialogue: held for a tick, released for a tick. */
+	private void pressUse() {
+		mc.f_91066_.f_92095_.m_7249_(true);
+		host.tick(1);
+		mc.f_91066_.f_92095_.m_7249_(false);
+		host.tick(1);
+	}
+
+	@Test
+	void theFirstContinueInANewWorldBuildsTheStartAndBringsThePlayerIntoTheBunker() {
+		ServerLevel overworld = host.server().m_129783_();
+		ServerLevel bunker = host.server().m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("meldenix", "bunker_dimantion")));
+		GameType mode = host.player().f_8941_.m_9290_();
+		overworld.m_46469_().m_46170_(MeldenixModGameRules.DEAD_CITY_GENERATION).m_46246_(false, host.server()); // the city it starts is tested on its own
+		try {
+			pressUse();
+			assertTrue(vars().wS, "the key is held off while the start builds");
+			host.tick(140);
+			ServerPlayer player = host.player();
+			assertSame(bunker, player.m_9236_());
+			assertEquals(new Vec3(80.5, 13, 32.5), player.m_20182_());
+			assertEquals(mode, player.f_8941_.m_9290_(), "the game mode is given back");
+			assertEquals(new BlockPos(80, 13, 32), player.m_8961_());
+			assertSame(MeldenixModBlocks.BUNKER_DOOR.get(), bunker.m_8055_(new BlockPos(81, 14, 39)).m_60734_());
+			assertSame(MeldenixModBlocks.BLOCK_CITY_PLUS_X.get(), overworld.m_8055_(new BlockPos(27, 64, 2)).m_60734_());
+			assertEquals("Нажмите ПКМ для продолжения диалога.", vars().phrase);
+			assertFalse(vars().wS);
+
+			pressUse();
+			pressUse();
+			assertEquals("На этом всё, хорошей игры!", vars().phrase);
+			pressUse();
+			assertEquals(12, MeldenixModVariables.MapVariables.get(overworld).BunkerP, "the start has run in this world");
+			assertEquals("", vars().phrase);
+			pressUse();
+			assertEquals(3, vars().cs, "the key no longer steps the start");
+		} finally {
+			MeldenixModVariables.MapVariables.get(overworld).BunkerP = 11;
+			overworld.m_46469_().m_46170_(MeldenixModGameRules.DEAD_CITY_GENERATION).m_46246_(true, host.server());
+			overworld.m_46597_(new BlockPos(27, 64, 2), Blocks.f_50016_.m_49966_());
+			host.player().m_9158_(Level.f_46428_, null, 0, false, false);
+			host.player().m_8999_(overworld, home.f_82479_, home.f_82480_, home.f_82481_, 0, 0);
+			host.player().m_143403_(mode);
+			host.player().getPersistentData().m_128473_("game_mode");
+		}
 	}
 
 	@Test

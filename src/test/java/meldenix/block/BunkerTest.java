@@ -14,12 +14,14 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.host.Host;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import meldenix.init.MeldenixModBlocks;
@@ -30,6 +32,12 @@ class BunkerTest {
 	private final Host host = Host.start();
 	private final ServerLevel overworld = host.server().m_129783_();
 	private final ServerPlayer player = host.player();
+
+	@AfterEach
+	void restore() {
+		player.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(vars -> vars.Bunker = true);
+		player.m_9158_(Level.f_46428_, null, 0, false, false);
+	}
 
 	private void use(ServerLevel level, BlockPos pos) {
 		level.m_8055_(pos).m_60664_(level, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false));
@@ -55,6 +63,8 @@ class BunkerTest {
 	@Test
 	void theUpdateBuildsTheBunkerDoorwaysAndOpensTheExit() {
 		ServerLevel bunker = host.server().m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("meldenix", "bunker_dimantion")));
+		MeldenixModVariables.PlayerVariables vars = player.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		vars.Bunker = false; // a player of a world made before the bunker
 		assertEquals(List.of("\u00A72Мир обновлён!"), host.command("meldenixupdate"));
 		host.tick(6);
 		for (int z : new int[] { 39, 45 }) {
@@ -63,11 +73,10 @@ class BunkerTest {
 			assertSame(MeldenixModBlocks.BUNKER_DOOR_PART.get(), at(bunker, 82, 15, z));
 		}
 		assertSame(MeldenixModBlocks.BUNKER_DOOR_OPEN.get(), at(overworld, 12, 67, 17));
-		MeldenixModVariables.PlayerVariables vars = player.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		assertTrue(vars.Bunker);
+		assertEquals(new BlockPos(80, 13, 32), player.m_8961_(), "the spawn point is set in the bunker");
+		assertEquals(bunker.m_46472_(), player.m_8963_());
 		assertTrue(host.command("meldenixupdate").get(0).startsWith("\u00A7cМир был обновлён ранее"));
-		vars.Bunker = false;
-		vars.syncPlayerVariables(player);
 	}
 
 	@Test

@@ -48,6 +48,7 @@ class ScenesTest {
 
 	@BeforeEach
 	void save() {
+		MeldenixModVariables.MapVariables.get(host.player().m_9236_()).BunkerP = 12; // the start sequence has run in this world
 		saved = server().writeNBT();
 		savedMode = host.player().f_8941_.m_9290_();
 	}
@@ -64,6 +65,7 @@ class ScenesTest {
 		player.m_143403_(savedMode);
 		server().readNBT(saved);
 		server().syncPlayerVariables(player);
+		MeldenixModVariables.MapVariables.get(player.m_9236_()).BunkerP = 11;
 		host.tick(1);
 	}
 

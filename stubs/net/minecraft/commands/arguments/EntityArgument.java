@@ -76,7 +76,8 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 			reader.setCursor(0);
 			throw (playersOnly ? ERROR_NOT_SINGLE_PLAYER : ERROR_NOT_SINGLE_ENTITY).createWithContext(reader);
 		}
-		if (selector.includesEntities() && playersOnly && !selector.isSelfSelector()) {
+		// a UUID may name a player: it is looked up when the command runs, and only a player is kept
+		if (selector.includesEntities() && playersOnly && !selector.isSelfSelector() && !selector.namesUUID()) {
 			reader.setCursor(0);
 			throw ERROR_ONLY_PLAYERS_ALLOWED.createWithContext(reader);
 		}

@@ -6,7 +6,9 @@ import java.util.OptionalInt;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
@@ -16,6 +18,7 @@ import net.minecraft.world.entity.player.Abilities;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
 
 public class ServerPlayer extends Player {
 	/** server */
@@ -204,6 +207,25 @@ public class ServerPlayer extends Player {
 	}
 
 	// ---- respawn ----
+
+	private ResourceKey<Level> respawnDimension = Level.f_46428_;
+	private BlockPos respawnPosition;
+
+	/** setRespawnPosition(dimension, pos, angle, forced, sendMessage): null pos resets to the world spawn */
+	public void m_9158_(ResourceKey<Level> dimension, BlockPos pos, float angle, boolean forced, boolean sendMessage) {
+		respawnDimension = pos == null ? Level.f_46428_ : dimension;
+		respawnPosition = pos;
+	}
+
+	/** getRespawnPosition */
+	public BlockPos m_8961_() {
+		return respawnPosition;
+	}
+
+	/** getRespawnDimension */
+	public ResourceKey<Level> m_8963_() {
+		return respawnDimension;
+	}
 
 	/**
 	 * restoreFrom(old, keepEverything): used by PlayerList.respawn on the new player object. Takes over the old

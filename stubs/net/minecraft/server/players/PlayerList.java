@@ -83,7 +83,7 @@ public class PlayerList {
 	}
 
 	/**
-	 * respawn(player, keepEverything): a new player object for the same profile at the world spawn, restored from the
+	 * respawn(player, keepEverything): a new player object for the same profile at its spawn point (else the world spawn), restored from the
 	 * old one; posts PlayerEvent.Clone (wasDeath = !keepEverything) and PlayerRespawnEvent.
 	 */
 	public ServerPlayer m_11236_(ServerPlayer old, boolean keepEverything) {
@@ -92,12 +92,13 @@ public class PlayerList {
 		if (old.m_9236_() instanceof ServerLevel oldLevel)
 			oldLevel.takeOut(old);
 		old.m_142687_(Entity.RemovalReason.DISCARDED);
-		ServerLevel level = server.m_129783_();
+		ServerLevel level = old.m_8961_() != null && server.m_129880_(old.m_8963_()) != null ? server.m_129880_(old.m_8963_()) : server.m_129783_();
 		ServerPlayer player = new ServerPlayer(server, level, old.m_36316_());
+		player.m_9158_(old.m_8963_(), old.m_8961_(), 0.0F, true, false);
 		player.m_20234_(old.m_19879_());
 		player.m_9015_(old, keepEverything);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !keepEverything));
-		BlockPos spawn = level.m_220360_();
+		BlockPos spawn = player.m_8961_() != null ? player.m_8961_() : level.m_220360_();
 		player.m_7678_(spawn.getX() + 0.5, spawn.getY(), spawn.getZ() + 0.5, 0.0F, 0.0F);
 		level.addDuringTeleport(player);
 		players.add(index < 0 ? players.size() : index, player);

@@ -54,6 +54,10 @@ public class EntitySelector {
 		return maxResults;
 	}
 
+	public boolean namesUUID() {
+		return entityUUID != null;
+	}
+
 	public boolean includesEntities() {
 		return includesEntities;
 	}
