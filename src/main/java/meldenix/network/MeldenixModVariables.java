@@ -29,6 +29,7 @@ import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.common.util.FakePlayer;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -126,6 +127,22 @@ public class MeldenixModVariables {
 			clone.yB = original.yB;
 			clone.zB = original.zB;
 			clone.xp = original.xp;
+		}
+
+		/**
+		 * xp is the player's experience, with which the suit upgrades and the bunker rooms are paid:
+		 * the server keeps it equal to the player's total experience points and sends it on when it
+		 * changes.
+		 */
+		@SubscribeEvent
+		public static void onPlayerTickSyncExperience(TickEvent.PlayerTickEvent event) {
+			if (event.phase == TickEvent.Phase.END && !event.player.m_9236_().f_46443_) {
+				PlayerVariables variables = (PlayerVariables) event.player.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+				if (variables.xp != event.player.f_36079_) {
+					variables.xp = event.player.f_36079_;
+					variables.syncPlayerVariables(event.player);
+				}
+			}
 		}
 
 		@SubscribeEvent

@@ -57,13 +57,16 @@ class OverlaysTest {
 		map.syncData(host.player().m_9236_());
 	}
 
-	private double spark, xp, damage, bs;
-	private int food;
+	private double spark, damage, bs;
+	private int food, level, points;
+	private float progress;
 
 	@BeforeEach
 	void remember() {
 		spark = vars().Spark;
-		xp = vars().xp;
+		level = host.player().f_36078_;
+		points = host.player().f_36079_;
+		progress = host.player().f_36080_;
 		damage = MeldenixModVariables.MapVariables.get(host.player().m_9236_()).Damage;
 		bs = host.player().m_21051_(MeldenixModAttributes.BS.get()).m_22115_();
 		food = host.player().m_36324_().m_38702_();
@@ -73,7 +76,9 @@ class OverlaysTest {
 	void restore() {
 		host.command("clearactionchat");
 		vars().Spark = spark;
-		vars().xp = xp;
+		host.player().f_36078_ = level;
+		host.player().f_36079_ = points;
+		host.player().f_36080_ = progress;
 		vars().syncPlayerVariables(host.player());
 		setDamage(damage);
 		host.player().m_21051_(MeldenixModAttributes.BS.get()).m_22100_(bs);
@@ -86,8 +91,9 @@ class OverlaysTest {
 		setDamage(0);
 		host.player().m_36324_().m_38705_(10);
 		host.command("setsparklevel 80");
-		vars().xp = 12;
-		vars().syncPlayerVariables(host.player());
+		host.player().f_36079_ = 0;
+		host.player().m_6756_(12); // the player's experience points, which the server copies into xp
+		host.tick(1);
 		GuiGraphics g = frame();
 		assertEquals(2 * 9, image(g, "hunger_level.png").v()); // food 10 of 20: level 2
 		assertEquals(4 * 9, image(g, "spark_level.png").v()); // spark 80 of 100: level 4

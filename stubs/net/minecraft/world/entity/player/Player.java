@@ -143,38 +143,34 @@ public abstract class Player extends LivingEntity {
 
 	// ---- experience ----
 
-	public void m_6756_(int levels) {
-		f_36078_ += levels;
-		if (f_36078_ < 0) {
-			f_36078_ = 0;
-			f_36080_ = 0.0F;
-			f_36079_ = 0;
+	/** giveExperiencePoints: adds (or takes) points; the level and its progress move through the levels with them */
+	public void m_6756_(int points) {
+		f_36079_ = (int) Math.max(0, Math.min((long) f_36079_ + points, Integer.MAX_VALUE));
+		float held = f_36080_ * m_36323_() + points;
+		while (held >= m_36323_()) {
+			held -= m_36323_();
+			f_36078_++;
 		}
+		while (held < 0 && f_36078_ > 0) {
+			f_36078_--;
+			held += m_36323_();
+		}
+		f_36080_ = Math.max(0.0F, held) / m_36323_();
 	}
 
+	/** getXpNeededForNextLevel */
 	public int m_36323_() {
 		if (f_36078_ >= 30)
 			return 112 + (f_36078_ - 30) * 9;
 		return f_36078_ >= 15 ? 37 + (f_36078_ - 15) * 5 : 7 + f_36078_ * 2;
 	}
 
-	public void m_6749_(int points) {
-		f_36080_ += (float) points / (float) m_36323_();
-		f_36079_ = Math.max(0, Math.min(f_36079_ + points, Integer.MAX_VALUE));
-		while (f_36080_ < 0.0F) {
-			float f = f_36080_ * (float) m_36323_();
-			if (f_36078_ > 0) {
-				m_6756_(-1);
-				f_36080_ = 1.0F + f / (float) m_36323_();
-			} else {
-				m_6756_(-1);
-				f_36080_ = 0.0F;
-			}
-		}
-		while (f_36080_ >= 1.0F) {
-			f_36080_ = (f_36080_ - 1.0F) * (float) m_36323_();
-			m_6756_(1);
-			f_36080_ /= (float) m_36323_();
+	/** giveExperienceLevels */
+	public void m_6749_(int levels) {
+		f_36078_ = Math.max(0, f_36078_ + levels);
+		if (f_36078_ == 0 && levels < 0) {
+			f_36080_ = 0.0F;
+			f_36079_ = 0;
 		}
 	}
 
