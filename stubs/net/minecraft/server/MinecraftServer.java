@@ -188,8 +188,9 @@ public class MinecraftServer {
 		return tickCount;
 	}
 
-	/** tickServer(haveTime): posts ServerTickEvent START, ticks every level, posts ServerTickEvent END */
+	/** tickServer(haveTime): handles the messages that arrived, posts ServerTickEvent START, ticks every level, posts ServerTickEvent END */
 	public void m_5705_(BooleanSupplier haveTime) {
+		net.minecraftforge.network.NetworkRegistry.runPendingServerWork();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, haveTime, this));
 		++tickCount;
 		for (ServerLevel level : levels.values())

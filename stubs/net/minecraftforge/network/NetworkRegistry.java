@@ -18,6 +18,7 @@ public class NetworkRegistry {
 	private static Supplier<ServerPlayer> connectedPlayer = () -> null;
 	private static boolean clientReady;
 	private static final List<Runnable> pendingClientWork = new ArrayList<>();
+	private static final List<Runnable> pendingServerWork = new ArrayList<>();
 
 	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
 		String version = networkProtocolVersion.get();
@@ -51,5 +52,16 @@ public class NetworkRegistry {
 			work.run();
 		else
 			pendingClientWork.add(work);
+	}
+
+	/** Stand-in: a message to the server arrives on its thread before its next tick, after the client's own work. */
+	public static void runOnServer(Runnable work) {
+		pendingServerWork.add(work);
+	}
+
+	/** Stand-in (server): handles the messages that arrived since the last tick, in order. */
+	public static void runPendingServerWork() {
+		while (!pendingServerWork.isEmpty())
+			pendingServerWork.remove(0).run();
 	}
 }

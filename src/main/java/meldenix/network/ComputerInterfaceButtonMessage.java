@@ -14,10 +14,12 @@ import net.minecraftforge.network.NetworkEvent;
 import meldenix.MeldenixMod;
 import meldenix.procedures.UrmMinusProcedure;
 import meldenix.procedures.UrmPlusProcedure;
+import meldenix.procedures.UtkerKriaOpenProcedure;
+import meldenix.procedures.UtkerNewRoomOpenProcedure;
 
 /**
  * Sent by the Utker terminal's main screen (ComputerInterfaceScreen): 0 the up arrow, 1 the down
- * arrow of its list of bunker rooms.
+ * arrow of its list of bunker rooms, 2 the talk button, 3 the new-room button.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ComputerInterfaceButtonMessage {
@@ -76,6 +78,14 @@ public class ComputerInterfaceButtonMessage {
 		if (buttonID == 1) {
 			// Down: the next six rooms (urm + 6), while more rooms exist.
 			UrmPlusProcedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+			// Talk: the terminal's talk page.
+			UtkerKriaOpenProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+			// New room: the terminal's room-building page.
+			UtkerNewRoomOpenProcedure.execute(world, x, y, z, entity);
 		}
 	}
 

@@ -76,12 +76,13 @@ class ScenesTest {
 		server().phrase = "";
 		ServerPlayer player = host.player();
 		MeldenixMod.PACKET_HANDLER.sendToServer(new TimeDestroyerInterfaceButtonMessage(0, player.m_146903_(), player.m_146904_(), player.m_146907_()));
+		host.tick(1);
 		assertEquals(1, server().Louise);
 		assertEquals(1, server().cs);
 		assertTrue(server().wS, "step 1 holds the scene while its tasks are queued");
 		assertEquals(GameType.SPECTATOR, host.player().f_8941_.m_9290_());
 		assertEquals(0.5, server().npc_action);
-		host.tick(59);
+		host.tick(58);
 		assertEquals("", server().phrase, "the line comes 60 ticks after the call");
 		assertEquals(1, server().npc_action, "the watcher came at 40 ticks");
 		host.tick(1);

@@ -77,13 +77,13 @@ public class SimpleChannel {
 		h.consumer.accept(msg, () -> ctx);
 	}
 
-	/** Client to server: handled on the server with the connected player as sender. */
+	/** Client to server: handled on the server, before its next tick, with the connected player as sender. */
 	public <M> void sendToServer(M message) {
 		FriendlyByteBuf buf = encode(message);
 		ServerPlayer sender = NetworkRegistry.connectedPlayer();
 		if (!accepted || sender == null)
 			return;
-		decodeAndHandle(buf, NetworkDirection.PLAY_TO_SERVER, sender);
+		NetworkRegistry.runOnServer(() -> decodeAndHandle(buf, NetworkDirection.PLAY_TO_SERVER, NetworkRegistry.connectedPlayer()));
 	}
 
 	/** Server to the clients the target reaches (here: the one client, if its player is reached). */

@@ -3,6 +3,7 @@ package meldenix.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
@@ -33,11 +34,14 @@ import meldenix.world.inventory.ComputerInterfaceMenu;
 /**
  * Main screen of the Utker terminal: the bunker's rooms (the world's bunker_rooms list), six to a
  * page from the player's offset urm, with an up arrow (id 0) and a down arrow (id 1) that move the
- * page by six.
+ * page by six; below it a talk button (id 2) and a new-room button (id 3) open the terminal's other
+ * two pages.
  */
 public class ComputerInterfaceScreen extends AbstractContainerScreen<ComputerInterfaceMenu> implements MeldenixModScreens.ScreenAccessor {
 	ImageButton imagebutton_button_up;
 	ImageButton imagebutton_button_down;
+	Button button_talk;
+	Button button_new_room;
 
 	private final Level world;
 	private final int x, y, z;
@@ -136,5 +140,16 @@ public class ComputerInterfaceScreen extends AbstractContainerScreen<ComputerInt
 			}
 		});
 		this.m_142416_(imagebutton_button_down);
+		// Below the list: the talk page and the room-building page of this terminal.
+		button_talk = Button.m_253074_(Component.m_237115_("gui.meldenix.computer_interface.button_razghovor"), e -> {
+			MeldenixMod.PACKET_HANDLER.sendToServer(new ComputerInterfaceButtonMessage(2, x, y, z));
+			ComputerInterfaceButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		}).m_252987_(this.f_97735_ + 14, this.f_97736_ + 140, 90, 20).m_253136_();
+		this.m_142416_(button_talk);
+		button_new_room = Button.m_253074_(Component.m_237115_("gui.meldenix.computer_interface.button_novaia_komnata"), e -> {
+			MeldenixMod.PACKET_HANDLER.sendToServer(new ComputerInterfaceButtonMessage(3, x, y, z));
+			ComputerInterfaceButtonMessage.handleButtonAction(entity, 3, x, y, z);
+		}).m_252987_(this.f_97735_ + 110, this.f_97736_ + 140, 90, 20).m_253136_();
+		this.m_142416_(button_new_room);
 	}
 }

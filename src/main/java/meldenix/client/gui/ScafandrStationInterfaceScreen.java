@@ -3,6 +3,7 @@ package meldenix.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -10,14 +11,18 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import meldenix.MeldenixMod;
 import meldenix.init.MeldenixModScreens;
+import meldenix.network.ScafandrStationInterfaceButtonMessage;
 import meldenix.world.inventory.ScafandrStationInterfaceMenu;
 
 /**
  * Main screen of the scafandr station: the station panel shared with its upgrade pages, headed by
- * the station's name. The menu holds no slots, so nothing else is drawn.
+ * the station's name. The menu holds no slots; its one button (id 0) opens the upgrade list.
  */
 public class ScafandrStationInterfaceScreen extends AbstractContainerScreen<ScafandrStationInterfaceMenu> implements MeldenixModScreens.ScreenAccessor {
+	Button button_upgrades;
+
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
@@ -76,5 +81,11 @@ public class ScafandrStationInterfaceScreen extends AbstractContainerScreen<Scaf
 	@Override
 	public void m_7856_() {
 		super.m_7856_();
+		// Where the upgrade list has its suit entry: the way to that list.
+		button_upgrades = Button.m_253074_(Component.m_237115_("gui.meldenix.scafandr_station_interface.button_uluchshieniia"), e -> {
+			MeldenixMod.PACKET_HANDLER.sendToServer(new ScafandrStationInterfaceButtonMessage(0, x, y, z));
+			ScafandrStationInterfaceButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).m_252987_(this.f_97735_ + 13, this.f_97736_ + 27, 97, 28).m_253136_();
+		this.m_142416_(button_upgrades);
 	}
 }

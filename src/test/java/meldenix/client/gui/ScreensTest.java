@@ -16,10 +16,14 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -36,6 +40,7 @@ import org.junit.jupiter.api.Test;
 import meldenix.entity.NPCEntity;
 import meldenix.entity.TheWatcherEntity;
 import meldenix.init.MeldenixModBlocks;
+import meldenix.init.MeldenixModItems;
 import meldenix.network.MeldenixModVariables;
 
 /** The mod's screens as the player reaches them: by using their block, then reading the frame and clicking its buttons. */
@@ -47,6 +52,8 @@ class ScreensTest {
 	private GameType mode;
 	private Tag vars;
 	private CompoundTag map;
+	private ListTag inventory;
+	private int experience;
 
 	private ServerLevel level() {
 		return host.player().m_284548_();
@@ -66,6 +73,8 @@ class ScreensTest {
 		mode = host.player().f_8941_.m_9290_();
 		vars = vars().writeNBT();
 		map = map().m_7176_(new CompoundTag());
+		inventory = host.player().m_150109_().m_36026_(new ListTag());
+		experience = host.player().f_36079_;
 	}
 
 	@AfterEach
@@ -85,6 +94,8 @@ class ScreensTest {
 		vars().syncPlayerVariables(host.player());
 		map().read(map);
 		map().syncData(level());
+		host.player().m_150109_().m_36035_(inventory);
+		host.player().f_36079_ = experience;
 		host.tick(1);
 	}
 
@@ -177,5 +188,109 @@ class ScreensTest {
 		assertEquals(1, vars().cs);
 		assertNull(mc.f_91080_); // the scene's first step takes the screen away
 		assertEquals(0, MeldenixModVariables.MapVariables.get(mc.f_91073_).Damage); // and the client's copy of the world is not toggled
+	}
+
+	@Test
+	void theTerminalsTalkPageGreetsThePlayerAndKeepsWhatIsTypedAsItsNewestLine() {
+		BlockPos pos = new BlockPos(37000, 100, 30000);
+		ComputerInterfaceScreen terminal = assertInstanceOf(ComputerInterfaceScreen.class, use(MeldenixModBlocks.UTKER_TERMINAL.get(), pos));
+		click(terminal.button_talk);
+		ComputerInterfaceKriaScreen talk = assertInstanceOf(ComputerInterfaceKriaScreen.class, mc.f_91080_);
+		assertTrue(frame().contains("Ну здравствуй, Dev."), frame().toString());
+		click(talk.utker);
+		for (char c : "где выход?".toCharArray())
+			mc.typeChar(c);
+		host.tick(1);
+		click(talk.imagebutton_button_right);
+		assertEquals("где выход?", level().m_7702_(pos).getPersistentData().m_128461_("Text"));
+		assertTrue(frame().contains("где выход?"), frame().toString());
+	}
+
+	@Test
+	void theNewRoomPageScrollsTheDescriptionPagesTheNeedsAndShowsTheBuildButtonOnlyWhenThePlayerCanPay() {
+		BlockPos pos = new BlockPos(38000, 100, 30000);
+		ComputerInterfaceScreen terminal = assertInstanceOf(ComputerInterfaceScreen.class, use(MeldenixModBlocks.UTKER_TERMINAL.get(), pos));
+		// the room on offer, as the world and the terminal keep it: five needs (two pages of four), 14 rows of description
+		map().bunker_rooms = new ArrayList<>(List.of("Лаборатория"));
+		map().nbrrl = new ArrayList<>(List.of("minecraft:iron_ingot", "2", "minecraft:copper_ingot", "1", "minecraft:white_wool", "3", "minecraft:book", "4", "meldenix:rubber", "5"));
+		map().syncData(level());
+		CompoundTag data = level().m_7702_(pos).getPersistentData();
+		data.m_128347_("Room", 0);
+		data.m_128347_("Cost", 100);
+		data.m_128359_("Description", "a".repeat(18 * 13) + "последняя строка");
+		click(terminal.button_new_room);
+		ComputerInterfaceNewRoomScreen page = assertInstanceOf(ComputerInterfaceNewRoomScreen.class, mc.f_91080_);
+		assertTrue(frame().containsAll(List.of("Лаборатория", "100", "0/2", "0/1", "0/3", "0/4")), frame().toString());
+		assertFalse(vars().nbrbs_show);
+
+		click(page.imagebutton_button_down);
+		click(page.imagebutton_button_down);
+		assertTrue(frame().contains("последняя строка"), "the last row comes into view");
+		click(page.imagebutton_button_right);
+		assertEquals(1, vars().nbrrl_move);
+		assertTrue(frame().contains("0/5"), frame().toString());
+
+		ServerPlayer player = host.player();
+		player.m_150109_().m_36054_(new ItemStack(Items.f_42416_, 2));
+		player.m_150109_().m_36054_(new ItemStack(Items.f_151052_, 1));
+		player.m_150109_().m_36054_(new ItemStack(Blocks.f_50041_, 3));
+		player.m_150109_().m_36054_(new ItemStack(Items.f_42517_, 4));
+		player.m_150109_().m_36054_(new ItemStack(MeldenixModItems.RUBBER.get(), 5));
+		player.m_6756_(99);
+		host.tick(1);
+		click(page.imagebutton_button_left);
+		assertTrue(frame().containsAll(List.of("2/2", "1/1", "3/3", "4/4")), frame().toString());
+		assertFalse(vars().nbrbs_show, "99 xp do not pay 100");
+		player.m_6756_(1);
+		host.tick(1);
+		click(page.imagebutton_button_right);
+		assertTrue(vars().nbrbs_show);
+		assertTrue(player.m_150109_().m_36063_(new ItemStack(MeldenixModItems.RUBBER.get())), "the counted items are handed back");
+	}
+
+	@Test
+	void theSuitStationRaisesTheWornSuitsLevelForItsMaterialsAndHandsThemBackWhenTheyFallShort() {
+		ServerPlayer player = host.player();
+		// the suit's main chestplate at Level 1; the suit puts on its other pieces with its tag
+		ItemStack chestplate = new ItemStack(MeldenixModItems.SCAFANDR_ORANGE_MAIN_CHESTPLATE.get());
+		chestplate.m_41784_().m_128347_("Level", 1);
+		player.m_8061_(EquipmentSlot.CHEST, chestplate);
+		// Level 1 takes 1 accumulator, 6 wool, 8 iron, 3 copper, 2 wires, 2 lamps, 6 rubber and 500 experience
+		List<ItemStack> materials = List.of(new ItemStack(MeldenixModItems.PORTABLE_ACCUMULATOR.get(), 1), new ItemStack(Blocks.f_50041_, 6), new ItemStack(Items.f_42416_, 8),
+				new ItemStack(Items.f_151052_, 3), new ItemStack(MeldenixModItems.HIGHVOLTAGE_WIRE.get(), 2), new ItemStack(MeldenixModItems.ELECTRO_LAMP.get(), 2), new ItemStack(MeldenixModItems.RUBBER.get(), 5));
+		for (ItemStack stack : materials)
+			player.m_150109_().m_36054_(stack.m_41777_());
+		player.f_36079_ = 0;
+		player.m_6756_(600);
+		host.tick(1);
+		ScafandrStationInterfaceScreen station = assertInstanceOf(ScafandrStationInterfaceScreen.class, use(MeldenixModBlocks.STATION_SCAFANDR.get(), new BlockPos(39000, 100, 30000)));
+		click(station.button_upgrades);
+		ScafandrStationInterfaceUpgratesScreen list = assertInstanceOf(ScafandrStationInterfaceUpgratesScreen.class, mc.f_91080_);
+		click(list.imagebutton_emptybutton);
+		ScafandrStationInterfaceScafandrUpgradesScreen page = assertInstanceOf(ScafandrStationInterfaceScafandrUpgradesScreen.class, mc.f_91080_);
+
+		// one rubber short: nothing changes and every material comes back
+		click(page.imagebutton_emptybutton);
+		assertEquals(1, player.m_6844_(EquipmentSlot.CHEST).m_41784_().m_128459_("Level"));
+		for (ItemStack stack : materials)
+			assertEquals(stack.m_41613_(), count(stack), stack.m_41720_().toString());
+		assertEquals(600, player.f_36079_);
+
+		player.m_150109_().m_36054_(new ItemStack(MeldenixModItems.RUBBER.get(), 1));
+		click(page.imagebutton_emptybutton);
+		for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET))
+			assertEquals(2, player.m_6844_(slot).m_41784_().m_128459_("Level"), slot.toString());
+		for (ItemStack stack : materials)
+			assertEquals(0, count(stack), stack.m_41720_().toString());
+		assertEquals(100, player.f_36079_);
+		assertNull(mc.f_91080_, "the station closes after the upgrade");
+	}
+
+	private int count(ItemStack like) {
+		int n = 0;
+		for (int i = 0; i < host.player().m_150109_().m_6643_(); i++)
+			if (host.player().m_150109_().m_8020_(i).m_41720_() == like.m_41720_())
+				n += host.player().m_150109_().m_8020_(i).m_41613_();
+		return n;
 	}
 }
