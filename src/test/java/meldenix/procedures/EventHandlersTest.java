@@ -10,6 +10,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -24,6 +25,7 @@ import org.junit.jupiter.api.Test;
 
 import meldenix.init.MeldenixModAttributes;
 import meldenix.init.MeldenixModItems;
+import meldenix.init.MeldenixModSounds;
 import meldenix.network.MeldenixModVariables;
 
 class EventHandlersTest {
@@ -56,6 +58,23 @@ class EventHandlersTest {
 		vars(host.player()).phrase = "";
 		host.tick(1);
 		assertEquals("", vars(host.player()).phrase1);
+	}
+
+	@Test
+	void arrivingAtTheBunkersExitPlaysItsSoundAndArrivingElsewhereDoesNot() {
+		ServerPlayer player = host.player();
+		List<SoundEvent> heard = player.f_8906_.getHeardSounds();
+		try {
+			player.m_8999_(host.server().m_129880_(BUNKER), 81.5, 17, 5.5, 0, 0);
+			assertEquals(MeldenixModSounds.BUNKER_EXIT.get(), heard.get(heard.size() - 1));
+			int before = heard.size();
+			player.m_8999_(host.server().m_129783_(), 12.5, 54, 26.5, 0, 0); // the exit of the overworld
+			assertEquals(before + 1, heard.size());
+			player.m_8999_(host.server().m_129880_(BUNKER), 70.5, 17, 5.5, 0, 0);
+			assertEquals(before + 1, heard.size(), "away from the exit");
+		} finally {
+			moveTo(Level.f_46428_);
+		}
 	}
 
 	/** Puts the player in the level where the danger level is 1 (|x| and |z| at the zone's offset, modulo 300π), full health. */

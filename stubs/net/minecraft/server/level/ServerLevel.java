@@ -16,6 +16,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
@@ -142,6 +144,15 @@ public class ServerLevel extends Level implements WorldGenLevel {
 			if (e instanceof ServerPlayer p)
 				out.add(p);
 		return out;
+	}
+
+	/** playSound(except, pos, sound, source, volume, pitch): the players here within hearing (16 blocks, more when louder) hear it */
+	@Override
+	public void m_5594_(net.minecraft.world.entity.player.Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		double range = 16.0 * Math.max(1.0F, volume);
+		for (ServerPlayer p : m_6907_())
+			if (p != except && p.f_8906_ != null && p.m_20275_(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5) < range * range)
+				p.f_8906_.recordSound(sound);
 	}
 
 	/** getAllEntities() */

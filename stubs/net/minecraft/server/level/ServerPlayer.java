@@ -8,8 +8,8 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.MenuProvider;
@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class ServerPlayer extends Player {
 	/** server */
@@ -138,8 +140,10 @@ public class ServerPlayer extends Player {
 		if (destination == m_9236_()) {
 			f_8906_.m_9774_(x, y, z, yRot, xRot);
 		} else {
+			ResourceKey<Level> from = m_9236_().m_46472_();
 			moveToLevel(destination);
 			m_7678_(x, y, z, yRot, xRot);
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, destination.m_46472_()));
 		}
 	}
 
@@ -149,8 +153,10 @@ public class ServerPlayer extends Player {
 		if (m_213877_())
 			return null;
 		m_8127_();
+		ResourceKey<Level> from = m_9236_().m_46472_();
 		moveToLevel(destination);
 		m_7678_(m_20185_(), m_20186_(), m_20189_(), m_146908_(), m_146909_());
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, destination.m_46472_()));
 		return this;
 	}
 

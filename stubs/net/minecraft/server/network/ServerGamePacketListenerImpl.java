@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerGamePacketListenerImpl (not the game's code): a player's connection; records what is sent to it.
+// Stand-in for Minecraft's ServerGamePacketListenerImpl (not the game's code): a player's connection; records what is sent to it and what it hears.
 package net.minecraft.server.network;
 
 import java.util.ArrayList;
@@ -9,6 +9,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
 
 public class ServerGamePacketListenerImpl {
 	private final MinecraftServer server;
@@ -17,6 +18,7 @@ public class ServerGamePacketListenerImpl {
 	private final List<Packet<?>> sentPackets = new ArrayList<>();
 	private final List<Component> shownMessages = new ArrayList<>();
 	private final List<Component> overlayMessages = new ArrayList<>();
+	private final List<SoundEvent> heardSounds = new ArrayList<>();
 
 	public ServerGamePacketListenerImpl(MinecraftServer server, ServerPlayer player) {
 		this.server = server;
@@ -51,6 +53,15 @@ public class ServerGamePacketListenerImpl {
 		shownMessages.add(message);
 		if (overlay)
 			overlayMessages.add(message);
+	}
+
+	/** The sounds played to the player, in order; a live list. */
+	public List<SoundEvent> getHeardSounds() {
+		return heardSounds;
+	}
+
+	public void recordSound(SoundEvent sound) {
+		heardSounds.add(sound);
 	}
 
 	public MinecraftServer getServer() {
