@@ -14,7 +14,6 @@ import net.minecraft.world.level.Level;
 import meldenix.MeldenixMod;
 import meldenix.init.MeldenixModScreens;
 import meldenix.network.ComputerInterfaceNewRoomButtonMessage;
-import meldenix.procedures.BbbShowProcedure;
 import meldenix.procedures.Br1Procedure;
 import meldenix.procedures.Br2Procedure;
 import meldenix.procedures.Br3Procedure;
@@ -181,13 +180,11 @@ public class ComputerInterfaceNewRoomScreen extends AbstractContainerScreen<Comp
 			}
 		});
 		this.m_142416_(imagebutton_button_left);
-		// A click sends id 2 only while BbbShowProcedure says the room can be paid for. Its atlas is
-		// 65 by 40, two 20-high states stacked.
+		// The build button has no client-side gate; every click sends id 2. Its atlas is 65 by 40,
+		// two 20-high states stacked.
 		imagebutton_build_button = new ImageButton(this.f_97735_ + 190, this.f_97736_ + 138, 65, 20, 0, 0, 20, ResourceLocation.parse("meldenix:textures/screens/atlas/imagebutton_build_button.png"), 65, 40, e -> {
-			if (BbbShowProcedure.execute(entity)) {
-				MeldenixMod.PACKET_HANDLER.sendToServer(new ComputerInterfaceNewRoomButtonMessage(2, x, y, z));
-				ComputerInterfaceNewRoomButtonMessage.handleButtonAction(entity, 2, x, y, z);
-			}
+			MeldenixMod.PACKET_HANDLER.sendToServer(new ComputerInterfaceNewRoomButtonMessage(2, x, y, z));
+			ComputerInterfaceNewRoomButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
 		this.m_142416_(imagebutton_build_button);
 		// The up and down arrows use 9 by 10 atlases: two 5-high states, with the hover state
