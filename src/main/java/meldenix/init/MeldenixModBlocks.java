@@ -67,6 +67,7 @@ import meldenix.block.BlockFloorStairsBlock;
 import meldenix.block.BlockFlowerBlock;
 import meldenix.block.BlockFlowerMainBlock;
 import meldenix.block.BlockFwBlock;
+import meldenix.block.BlockGateBlock;
 import meldenix.block.BlockHeadlightMainBlock;
 import meldenix.block.BlockHouse180Block;
 import meldenix.block.BlockHouseBlock;
@@ -305,7 +306,7 @@ public class MeldenixModBlocks {
 	public static final RegistryObject<Block> BLOCK_FLOWER_MAIN = REGISTRY.register("block_flower_main", () -> new BlockFlowerMainBlock());
 	public static final RegistryObject<Block> BLOCK_FW = REGISTRY.register("block_fw", () -> new BlockFwBlock());
 	public static final RegistryObject<Block> BLOCK_FW_MAIN = REGISTRY.register("block_fw_main", () -> new Block(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(-1f, 3600000f)));
-	public static final RegistryObject<Block> BLOCK_GATE = REGISTRY.register("block_gate", () -> new Block(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(-1f, 3600000f)));
+	public static final RegistryObject<Block> BLOCK_GATE = REGISTRY.register("block_gate", () -> new BlockGateBlock());
 	public static final RegistryObject<Block> BLOCK_GLASS = REGISTRY.register("block_glass", () -> new Block(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(-1f, 3600000f)));
 	public static final RegistryObject<Block> BLOCK_HEADLIGHT = REGISTRY.register("block_headlight", () -> new Block(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(-1f, 3600000f)));
 	public static final RegistryObject<Block> BLOCK_HEADLIGHT_MAIN = REGISTRY.register("block_headlight_main", () -> new BlockHeadlightMainBlock());

@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's Level (not the game's code): an in-memory world of block states, block entities and entities.
 package net.minecraft.world.level;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -39,6 +41,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	public static final ResourceKey<Level> END = f_46430_;
 
 	private static final Direction[] UPDATE_SHAPE_ORDER = { Direction.WEST, Direction.EAST, Direction.NORTH, Direction.SOUTH, Direction.DOWN, Direction.UP };
+	/** The game's default limit of neighbour updates in one chain (the server's max-chained-neighbor-updates). */
+	public static final int MAX_CHAINED_NEIGHBOR_UPDATES = 1000000;
 
 	/** isClientSide */
 	public final boolean f_46443_;
@@ -47,6 +51,11 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	/** The storage this level reads and writes (shared with a client view of the same dimension). */
 	protected final Storage storage;
 	private DamageSources damageSources;
+	/** Neighbour and shape updates waiting for the one that is running to return; the updates it has added so far. */
+	private final Deque<Runnable> waitingUpdates = new ArrayDeque<>();
+	private final List<Runnable> addedUpdates = new ArrayList<>();
+	/** How many updates the running chain has held (0 while none runs). */
+	private int chainedUpdates;
 
 	/** The blocks, block entities and entities of one dimension, and the world data it uses. */
 	protected static final class Storage {
@@ -275,15 +284,18 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 			int f = flags & ~(1 | 32);
 			for (Direction d : UPDATE_SHAPE_ORDER) {
 				BlockPos n = pos.m_121945_(d);
-				BlockState ns = m_8055_(n);
-				BlockState updated = ns.m_60728_(d.m_122424_(), state, this, n, pos);
-				if (updated != ns) {
-					if (updated.m_60795_()) {
-						if (!f_46443_)
-							m_7740_(n, (f & 32) == 0, null, recursionLeft - 1);
-					} else
-						m_6933_(n, updated, f, recursionLeft - 1);
-				}
+				BlockPos from = pos;
+				runNeighborUpdate(() -> {
+					BlockState ns = m_8055_(n);
+					BlockState updated = ns.m_60728_(d.m_122424_(), state, this, n, from);
+					if (updated != ns) {
+						if (updated.m_60795_()) {
+							if (!f_46443_)
+								m_7740_(n, (f & 32) == 0, null, recursionLeft - 1);
+						} else
+							m_6933_(n, updated, f, recursionLeft - 1);
+					}
+				});
 			}
 		}
 		return true;
@@ -325,7 +337,34 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	/** neighborChanged(pos, fromBlock, fromPos) */
 	public void m_46586_(BlockPos pos, Block fromBlock, BlockPos fromPos) {
 		if (!f_46443_)
-			m_8055_(pos).m_60690_(this, pos, fromBlock, fromPos, false);
+			runNeighborUpdate(() -> m_8055_(pos).m_60690_(this, pos, fromBlock, fromPos, false));
+	}
+
+	/**
+	 * A neighbour or shape update runs at once when none is running. One that arises while another runs waits:
+	 * when the running one returns, the updates it added run next, in the order they were added, before those
+	 * added earlier. A chain holds at most MAX_CHAINED_NEIGHBOR_UPDATES updates; the rest are skipped.
+	 */
+	private void runNeighborUpdate(Runnable update) {
+		if (chainedUpdates >= MAX_CHAINED_NEIGHBOR_UPDATES)
+			return;
+		if (chainedUpdates++ > 0) {
+			addedUpdates.add(update);
+			return;
+		}
+		try {
+			waitingUpdates.push(update);
+			while (!waitingUpdates.isEmpty()) {
+				waitingUpdates.pop().run();
+				for (int i = addedUpdates.size() - 1; i >= 0; i--)
+					waitingUpdates.push(addedUpdates.get(i));
+				addedUpdates.clear();
+			}
+		} finally {
+			waitingUpdates.clear();
+			addedUpdates.clear();
+			chainedUpdates = 0;
+		}
 	}
 
 	/** scheduleTick(pos, block, delay): only a server level runs block ticks */

@@ -11,6 +11,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.WoodType;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class FenceGateBlock extends HorizontalDirectionalBlock {
@@ -21,6 +22,11 @@ public class FenceGateBlock extends HorizontalDirectionalBlock {
 	public FenceGateBlock(Properties properties) {
 		super(properties);
 		this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_53341_, false).m_61124_(f_53342_, false).m_61124_(f_53343_, false));
+	}
+
+	/** A gate of the given wood (the stand-in plays no sounds, so the wood changes nothing). */
+	public FenceGateBlock(Properties properties, WoodType type) {
+		this(properties);
 	}
 
 	@Override
