@@ -1,11 +1,17 @@
 package meldenix.block;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.host.Host;
@@ -95,5 +101,23 @@ class CityGenerationTest {
 		placeNear(new BlockPos(built, 74, z), Blocks.f_50069_);
 		host.tick(10);
 		assertSame(MeldenixModBlocks.BLOCK_WALL.get(), at(built, 75, z));
+	}
+
+	@Test
+	void aLoneCarIsTakenApartWithItsItemsAndDropsExperienceAndWithTheRuleOffItStays() {
+		BlockPos car = new BlockPos(7000, 70, 7000);
+		AABB around = new AABB(car).m_82400_(4);
+		placeNear(car, MeldenixModBlocks.BLOCK_CAR_MAIN.get());
+		player.m_6021_(7005.5, 70, 7000.5); // out of the orbs' reach
+		level.m_7967_(new ItemEntity(level, 7001.5, 70, 7000.5, new ItemStack(Items.f_42416_)));
+		host.tick(21);
+		assertSame(Blocks.f_50016_, at(7000, 70, 7000), "the fills clear the car's barrel");
+		assertTrue(level.m_6443_(ItemEntity.class, around, e -> true).isEmpty());
+		assertFalse(level.m_6443_(ExperienceOrb.class, around, e -> true).isEmpty());
+
+		level.m_46469_().m_46170_(MeldenixModGameRules.DEAD_CITY_GENERATION).m_46246_(false, host.server());
+		placeNear(car.m_122030_(100), MeldenixModBlocks.BLOCK_CAR_MAIN.get());
+		host.tick(21);
+		assertSame(MeldenixModBlocks.BLOCK_CAR_MAIN.get(), at(7100, 70, 7000));
 	}
 }

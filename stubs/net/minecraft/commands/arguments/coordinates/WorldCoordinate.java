@@ -45,7 +45,8 @@ public class WorldCoordinate {
 		String text = reader.getString().substring(start, reader.getCursor());
 		if (relative && text.isEmpty())
 			return new WorldCoordinate(true, 0.0);
-		if (!text.contains("."))
+		// a relative offset may hold a fraction; the block position is floored from the sum
+		if (relative || !text.contains("."))
 			return new WorldCoordinate(relative, value);
 		reader.setCursor(start);
 		throw ERROR_EXPECTED_INT.createWithContext(reader);
