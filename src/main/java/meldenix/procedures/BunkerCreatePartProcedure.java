@@ -211,12 +211,14 @@ public class BunkerCreatePartProcedure {
 									.m_81324_(),
 								"fill 10 65 18 14 57 28 air");
 					}
-					// Clears everything from x 0 to 26, y 65 up to y 319 and z 0 to 28.
+					// Clears everything from x 0 to 26, y 65 up to y 319 and z 0 to 28, in slabs of 41 layers
+					// (27 × 41 × 29 = 32,103 blocks), within the 32,768 blocks one fill may change.
 					if (world instanceof ServerLevel _level) {
-						_level.m_7654_().m_129892_().m_230957_(
-								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, 65, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
-									.m_81324_(),
-								"fill 26 65 0 0 319 28 air");
+						for (int _y = 65; _y <= 319; _y += 41)
+							_level.m_7654_().m_129892_().m_230957_(
+									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, 65, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
+										.m_81324_(),
+									"fill 26 " + _y + " 0 0 " + Math.min(_y + 40, 319) + " 28 air");
 					}
 					// The template is placed one tick after the clearing, so it lands in an
 					// already emptied area. A missing "meldenix:start_exit" template is skipped

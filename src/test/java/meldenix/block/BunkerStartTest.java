@@ -33,8 +33,10 @@ import net.minecraftforge.host.Host;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import meldenix.client.gui.BunkerControllerInterfaceScreen;
+import meldenix.client.gui.ChatHistoryScreen;
 import meldenix.init.MeldenixModBlocks;
 import meldenix.init.MeldenixModGameRules;
 import meldenix.network.MeldenixModVariables;
@@ -115,10 +117,22 @@ class BunkerStartTest {
 		ServerLevel bunker = host.server().m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("meldenix", "bunker_dimantion")));
 		GameType mode = host.player().f_8941_.m_9290_();
 		overworld.m_46469_().m_46170_(MeldenixModGameRules.DEAD_CITY_GENERATION).m_46246_(false, host.server()); // the city it starts is tested on its own
+		List<BlockPos> inside = List.of(new BlockPos(5, 100, 5), new BlockPos(20, 70, 20), new BlockPos(0, 319, 28)), outside = List.of(new BlockPos(27, 100, 5), new BlockPos(5, 64, 5));
+		for (BlockPos pos : inside)
+			overworld.m_46597_(pos, Blocks.f_50069_.m_49966_());
+		for (BlockPos pos : outside)
+			overworld.m_46597_(pos, Blocks.f_50069_.m_49966_());
 		try {
 			pressUse();
 			assertTrue(vars().wS, "the key is held off while the start builds");
-			host.tick(140);
+			for (int i = 0; i < 140; i++) {
+				host.tick(1);
+				mc.render();
+			}
+			for (BlockPos pos : inside)
+				assertTrue(overworld.m_8055_(pos).m_60795_(), "the start area is cleared at " + pos);
+			for (BlockPos pos : outside)
+				assertSame(Blocks.f_50069_, overworld.m_8055_(pos).m_60734_(), "left alone at " + pos);
 			ServerPlayer player = host.player();
 			assertSame(bunker, player.m_9236_());
 			assertEquals(new Vec3(80.5, 13, 32.5), player.m_20182_());
@@ -130,14 +144,27 @@ class BunkerStartTest {
 			assertFalse(vars().wS);
 
 			pressUse();
+			mc.render();
 			pressUse();
 			assertEquals("На этом всё, хорошей игры!", vars().phrase);
+			mc.render();
 			pressUse();
 			assertEquals(12, MeldenixModVariables.MapVariables.get(overworld).BunkerP, "the start has run in this world");
 			assertEquals("", vars().phrase);
 			pressUse();
 			assertEquals(3, vars().cs, "the key no longer steps the start");
+
+			mc.pressKey(GLFW.GLFW_KEY_N);
+			mc.releaseKey(GLFW.GLFW_KEY_N);
+			host.tick(1);
+			assertInstanceOf(ChatHistoryScreen.class, mc.f_91080_);
+			// the lines as the dialogue showed them, each once: the watcher's without a name, the warning (a phrase with a colon) with its speaker
+			List<String> lines = List.of(": Генерация базовой локации...", ": Начальный участок сгенерирован!", ": Нажмите ПКМ для продолжения диалога.",
+					"[Meldenix]: Предупреждаю: включение генерации", ": На этом всё, хорошей игры!");
+			assertEquals(lines, frame().stream().filter(lines::contains).toList());
 		} finally {
+			for (BlockPos pos : outside)
+				overworld.m_46597_(pos, Blocks.f_50016_.m_49966_());
 			MeldenixModVariables.MapVariables.get(overworld).BunkerP = 11;
 			overworld.m_46469_().m_46170_(MeldenixModGameRules.DEAD_CITY_GENERATION).m_46246_(true, host.server());
 			overworld.m_46597_(new BlockPos(27, 64, 2), Blocks.f_50016_.m_49966_());

@@ -13,6 +13,7 @@ import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import meldenix.client.gui.ChatHistoryScreen;
 import meldenix.network.MeldenixModVariables;
 import meldenix.procedures.ChatNameProcedure;
 import meldenix.procedures.ChatNameShow2Procedure;
@@ -50,6 +51,8 @@ import meldenix.procedures.WatcherMeetingProcedure;
  */
 @Mod.EventBusSubscriber({Dist.CLIENT})
 public class ChatOverlay {
+	private static final ResourceLocation WATCHER_HEAD = new ResourceLocation("meldenix", "textures/screens/the_watcher_head.png");
+
 	@SubscribeEvent(priority = EventPriority.LOW)
 	public static void eventHandler(RenderGuiOverlayEvent.Pre event) {
 		if (event.getOverlay() != VanillaGuiOverlay.HOTBAR.type())
@@ -68,6 +71,12 @@ public class ChatOverlay {
 			z = entity.m_20189_();
 		}
 		if (ChatShowProcedure.execute(entity)) {
+			// Each line shown goes to the history that N opens, which drops a repeat of its last line: the watcher's
+			// lines without a name and with his head, the others with the speaker's name and no head.
+			if (WatcherMeetingProcedure.execute(entity))
+				ChatHistoryScreen.addMessage(null, ChatPhraseProcedure.execute(entity), WATCHER_HEAD);
+			else
+				ChatHistoryScreen.addMessage(ChatNameProcedure.execute(entity), ChatPhraseProcedure.execute(entity), null);
 			RenderSystem.enableBlend();
 			RenderSystem.defaultBlendFunc();
 			RenderSystem.setShaderColor(1, 1, 1, 1);
