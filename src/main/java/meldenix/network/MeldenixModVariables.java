@@ -2,6 +2,7 @@ package meldenix.network;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
@@ -160,7 +161,8 @@ public class MeldenixModVariables {
 		// 11 until the start sequence (BunkerCreatePartProcedure) has run in this world; it then sets 12.
 		public double BunkerP = 11;
 		public double Damage = 0;
-		public String Timeline = "";
+		// The number that the time destroyer takes to erase the timeline: drawn once, when the world's variables are made.
+		public String Timeline = String.valueOf(new Random().nextInt(10000));
 		public boolean chest_fuel = false;
 		public double move = 0;
 		public double stc = 0;

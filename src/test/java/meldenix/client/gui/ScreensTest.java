@@ -22,6 +22,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
@@ -36,9 +37,11 @@ import net.minecraftforge.host.Host;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import meldenix.entity.NPCEntity;
 import meldenix.entity.TheWatcherEntity;
+import meldenix.init.MeldenixModAttributes;
 import meldenix.init.MeldenixModBlocks;
 import meldenix.init.MeldenixModItems;
 import meldenix.network.MeldenixModVariables;
@@ -188,6 +191,41 @@ class ScreensTest {
 		assertEquals(1, vars().cs);
 		assertNull(mc.f_91080_); // the scene's first step takes the screen away
 		assertEquals(0, MeldenixModVariables.MapVariables.get(mc.f_91073_).Damage); // and the client's copy of the world is not toggled
+	}
+
+	@Test
+	void theTimeDestroyerTogglesTheWorldsDamageOnlyForTheWorldsOwnNumber() {
+		String number = map().Timeline;
+		assertTrue(number.matches("\\d+"), number);
+		assertEquals(number, MeldenixModVariables.MapVariables.load(map().m_7176_(new CompoundTag())).Timeline, "the number is saved and loaded with the world");
+		vars().Louise = 1; // the device is armed
+		vars().syncPlayerVariables(host.player());
+		map().Damage = 0;
+		map().syncData(level());
+		AttributeInstance spared = host.player().m_21051_(MeldenixModAttributes.BUNKER.get());
+		double before = spared.m_22115_();
+		spared.m_22100_(1); // the erased time does not hurt the player meanwhile
+		try {
+			TimeDestroyerInterfaceScreen screen = assertInstanceOf(TimeDestroyerInterfaceScreen.class, use(MeldenixModBlocks.TIME_DESTROYER.get(), new BlockPos(36000, 100, 31000)));
+			click(screen.imagebutton_orgia_button_long);
+			assertEquals(0, map().Damage, "an empty field");
+			click(screen.timeline);
+			for (char c : (number + "1").toCharArray())
+				mc.typeChar(c);
+			click(screen.imagebutton_orgia_button_long);
+			assertEquals(0, map().Damage, "a wrong number");
+			click(screen.timeline); // back into the field, to take its last digit off
+			for (int key : new int[] { GLFW.GLFW_KEY_END, GLFW.GLFW_KEY_BACKSPACE }) {
+				mc.pressKey(key);
+				mc.releaseKey(key);
+			}
+			click(screen.imagebutton_orgia_button_long);
+			assertEquals(1, map().Damage);
+			click(screen.imagebutton_orgia_button_long);
+			assertEquals(0, map().Damage, "and back");
+		} finally {
+			spared.m_22100_(before);
+		}
 	}
 
 	@Test
