@@ -23,7 +23,7 @@ public class BlockStairsFloorBlock extends StairBlock {
 
     @Override
     public float m_7325_() {
-        return 10f;
+        return 3600000f;
     }
 
     @Override
