@@ -31,16 +31,32 @@ public class AutoFarmerBlockEntity extends BlockEntity {
 			m_6596_();
 		}
 	};
-	private final EnergyStorage energyStorage = new EnergyStorage(400000, 200, 200, 0);
+	private final EnergyStorage energyStorage = new EnergyStorage(400000, 200, 200, 0) {
+		@Override
+		public int receiveEnergy(int maxReceive, boolean simulate) {
+			int received = super.receiveEnergy(maxReceive, simulate);
+			if (received != 0 && !simulate)
+				m_6596_();
+			return received;
+		}
+
+		@Override
+		public int extractEnergy(int maxExtract, boolean simulate) {
+			int extracted = super.extractEnergy(maxExtract, simulate);
+			if (extracted != 0 && !simulate)
+				m_6596_();
+			return extracted;
+		}
+	};
 	private final FluidTank fluidTank = new FluidTank(8000) {
 		@Override
 		protected void onContentsChanged() {
 			m_6596_();
 		}
 	};
-	private final LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> items);
-	private final LazyOptional<IEnergyStorage> energyHandler = LazyOptional.of(() -> energyStorage);
-	private final LazyOptional<IFluidHandler> fluidHandler = LazyOptional.of(() -> fluidTank);
+	private LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> items);
+	private LazyOptional<IEnergyStorage> energyHandler = LazyOptional.of(() -> energyStorage);
+	private LazyOptional<IFluidHandler> fluidHandler = LazyOptional.of(() -> fluidTank);
 
 	public AutoFarmerBlockEntity(BlockPos position, BlockState state) {
 		super(MeldenixModBlockEntities.AUTO_FARMER.get(), position, state);
@@ -72,5 +88,21 @@ public class AutoFarmerBlockEntity extends BlockEntity {
 		if (capability == ForgeCapabilities.FLUID_HANDLER)
 			return fluidHandler.cast();
 		return super.getCapability(capability, facing);
+	}
+
+	@Override
+	public void invalidateCaps() {
+		super.invalidateCaps();
+		itemHandler.invalidate();
+		energyHandler.invalidate();
+		fluidHandler.invalidate();
+	}
+
+	@Override
+	public void reviveCaps() {
+		super.reviveCaps();
+		itemHandler = LazyOptional.of(() -> items);
+		energyHandler = LazyOptional.of(() -> energyStorage);
+		fluidHandler = LazyOptional.of(() -> fluidTank);
 	}
 }
