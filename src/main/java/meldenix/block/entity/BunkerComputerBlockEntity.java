@@ -27,7 +27,7 @@ public class BunkerComputerBlockEntity extends BlockEntity {
 			m_6596_();
 		}
 	};
-	private final LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> items);
+	private LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> items);
 
 	public BunkerComputerBlockEntity(BlockPos position, BlockState state) {
 		super(MeldenixModBlockEntities.UTKER_TERMINAL.get(), position, state);
@@ -50,5 +50,17 @@ public class BunkerComputerBlockEntity extends BlockEntity {
 		if (capability == ForgeCapabilities.ITEM_HANDLER)
 			return itemHandler.cast();
 		return super.getCapability(capability, facing);
+	}
+
+	@Override
+	public void invalidateCaps() {
+		super.invalidateCaps();
+		itemHandler.invalidate();
+	}
+
+	@Override
+	public void reviveCaps() {
+		super.reviveCaps();
+		itemHandler = LazyOptional.of(() -> items);
 	}
 }
