@@ -38,9 +38,9 @@ public class BunkerControllerStructureBlockEntity extends BlockEntity {
 			m_6596_();
 		}
 	};
-	private final LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> items);
-	private final LazyOptional<IEnergyStorage> energyHandler = LazyOptional.of(() -> energyStorage);
-	private final LazyOptional<IFluidHandler> fluidHandler = LazyOptional.of(() -> fluidTank);
+	private LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> items);
+	private LazyOptional<IEnergyStorage> energyHandler = LazyOptional.of(() -> energyStorage);
+	private LazyOptional<IFluidHandler> fluidHandler = LazyOptional.of(() -> fluidTank);
 
 	public BunkerControllerStructureBlockEntity(BlockPos position, BlockState state) {
 		super(MeldenixModBlockEntities.BUNKER_CONTROLLER_STRUCTURE.get(), position, state);
@@ -72,5 +72,21 @@ public class BunkerControllerStructureBlockEntity extends BlockEntity {
 		if (capability == ForgeCapabilities.FLUID_HANDLER)
 			return fluidHandler.cast();
 		return super.getCapability(capability, facing);
+	}
+
+	@Override
+	public void invalidateCaps() {
+		super.invalidateCaps();
+		itemHandler.invalidate();
+		energyHandler.invalidate();
+		fluidHandler.invalidate();
+	}
+
+	@Override
+	public void reviveCaps() {
+		super.reviveCaps();
+		itemHandler = LazyOptional.of(() -> items);
+		energyHandler = LazyOptional.of(() -> energyStorage);
+		fluidHandler = LazyOptional.of(() -> fluidTank);
 	}
 }
