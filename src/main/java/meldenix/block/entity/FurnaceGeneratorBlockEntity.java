@@ -29,8 +29,8 @@ public class FurnaceGeneratorBlockEntity extends BlockEntity {
 		}
 	};
 	private final EnergyStorage energyStorage = new EnergyStorage(400000, 200, 200, 0);
-	private final LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> items);
-	private final LazyOptional<IEnergyStorage> energyHandler = LazyOptional.of(() -> energyStorage);
+	private LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> items);
+	private LazyOptional<IEnergyStorage> energyHandler = LazyOptional.of(() -> energyStorage);
 
 	public FurnaceGeneratorBlockEntity(BlockPos position, BlockState state) {
 		super(MeldenixModBlockEntities.FURNACE_GENERATOR.get(), position, state);
@@ -58,5 +58,19 @@ public class FurnaceGeneratorBlockEntity extends BlockEntity {
 		if (capability == ForgeCapabilities.ENERGY)
 			return energyHandler.cast();
 		return super.getCapability(capability, facing);
+	}
+
+	@Override
+	public void invalidateCaps() {
+		super.invalidateCaps();
+		itemHandler.invalidate();
+		energyHandler.invalidate();
+	}
+
+	@Override
+	public void reviveCaps() {
+		super.reviveCaps();
+		itemHandler = LazyOptional.of(() -> items);
+		energyHandler = LazyOptional.of(() -> energyStorage);
 	}
 }
