@@ -26,7 +26,7 @@ public class ScafandrStationBlockEntity extends BlockEntity {
 			m_6596_();
 		}
 	};
-	private final LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> items);
+	private LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> items);
 
 	public ScafandrStationBlockEntity(BlockPos position, BlockState state) {
 		super(MeldenixModBlockEntities.STATION_SCAFANDR.get(), position, state);
@@ -49,5 +49,17 @@ public class ScafandrStationBlockEntity extends BlockEntity {
 		if (capability == ForgeCapabilities.ITEM_HANDLER)
 			return itemHandler.cast();
 		return super.getCapability(capability, facing);
+	}
+
+	@Override
+	public void invalidateCaps() {
+		super.invalidateCaps();
+		itemHandler.invalidate();
+	}
+
+	@Override
+	public void reviveCaps() {
+		super.reviveCaps();
+		itemHandler = LazyOptional.of(() -> items);
 	}
 }
