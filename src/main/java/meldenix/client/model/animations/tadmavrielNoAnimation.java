@@ -45,7 +45,7 @@ public class tadmavrielNoAnimation {
 		.m_232279_("right_arm", new AnimationChannel(AnimationChannel.Targets.f_232251_, 
 			new Keyframe(0.0F, KeyframeAnimations.m_253186_(-60.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
 			new Keyframe(0.5F, KeyframeAnimations.m_253186_(-60.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
-			new Keyframe(1.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 45.0F), AnimationChannel.Interpolations.f_232230_),
+			new Keyframe(1.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
 			new Keyframe(1.25F, KeyframeAnimations.m_253186_(42.7342F, 15.6999F, 28.6751F), AnimationChannel.Interpolations.f_232230_),
 			new Keyframe(1.5F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_)
 		))
