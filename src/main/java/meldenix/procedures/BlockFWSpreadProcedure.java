@@ -1,5 +1,6 @@
 package meldenix.procedures;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
@@ -23,11 +24,32 @@ import meldenix.network.MeldenixModVariables;
 /**
  * Flood-fills outward from (x, y, z) and replaces connected BLOCK_FW blocks, double BLOCK_SLAB_FW
  * blocks and BLOCK_STAIRS_FW blocks with wood of the family found at the starting position. Each
- * replaced neighbour becomes the start of a recursive call, so the recursion depth grows with the
- * size of the connected region.
+ * replaced neighbour is queued as a new start and processed in a loop, so the stack depth stays
+ * constant whatever the size of the connected region.
  */
 public class BlockFWSpreadProcedure {
+	private static final ThreadLocal<ArrayDeque<double[]>> PENDING = new ThreadLocal<>();
+
 	public static void execute(LevelAccessor world, double x, double y, double z) {
+		ArrayDeque<double[]> pending = PENDING.get();
+		if (pending != null) {
+			pending.push(new double[]{x, y, z});
+			return;
+		}
+		pending = new ArrayDeque<>();
+		PENDING.set(pending);
+		try {
+			pending.push(new double[]{x, y, z});
+			while (!pending.isEmpty()) {
+				double[] p = pending.pop();
+				spread(world, p[0], p[1], p[2]);
+			}
+		} finally {
+			PENDING.remove();
+		}
+	}
+
+	private static void spread(LevelAccessor world, double x, double y, double z) {
 		{
 			ArrayList<Object> listWood = new ArrayList<>();
 			// The default state of f_50016_ marks "no family matched". The stairs phase checks for
@@ -247,7 +269,7 @@ public class BlockFWSpreadProcedure {
 					}
 				}
 			}
-			// This runs after every floor branch at this position has finished its own recursion.
+			// This runs after every floor branch at this position has queued its neighbours.
 			// It needs only a matched family, not a non-empty list.
 			if (!(Blocks.f_50016_ == Wood.m_60734_())) {
 				if (MeldenixModBlocks.BLOCK_STAIRS_FW.get() == (world.m_8055_(BlockPos.m_274561_((x + 1), y, z)).m_60734_())) {
