@@ -1,5 +1,6 @@
 package meldenix.procedures;
 
+import java.util.ArrayDeque;
 import java.util.Locale;
 import java.util.Map;
 
@@ -21,12 +22,33 @@ import meldenix.network.MeldenixModVariables;
  * list, spreading depth-first through the six face neighbours.
  */
 public class BlockWallSpreadProcedure {
+	private static final ThreadLocal<ArrayDeque<double[]>> PENDING = new ThreadLocal<>();
+
 	public static void execute(LevelAccessor world, double x, double y, double z) {
+		ArrayDeque<double[]> pending = PENDING.get();
+		if (pending != null) {
+			pending.push(new double[]{x, y, z});
+			return;
+		}
+		pending = new ArrayDeque<>();
+		PENDING.set(pending);
+		try {
+			pending.push(new double[]{x, y, z});
+			while (!pending.isEmpty()) {
+				double[] p = pending.pop();
+				spread(world, p[0], p[1], p[2]);
+			}
+		} finally {
+			PENDING.remove();
+		}
+	}
+
+	private static void spread(LevelAccessor world, double x, double y, double z) {
 		// Does nothing unless the DEAD_CITY_GENERATION game rule is on.
 		if (!world.m_6106_().m_5470_().m_46207_(MeldenixModGameRules.DEAD_CITY_GENERATION))
 			return;
 		// Neighbours are checked in a fixed order: +x, -x, +z, -z, +y, -y. Each wall found is
-		// replaced before recursing from it.
+		// replaced before spreading from it.
 		if (MeldenixModBlocks.BLOCK_WALL.get() == world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_()) {
 			BlockPos newPos = BlockPos.m_274561_(x + 1, y, z);
 
@@ -53,8 +75,8 @@ public class BlockWallSpreadProcedure {
 			}
 			// Flag 3 notifies neighbours and sends the change to clients.
 			world.m_7731_(newPos, newState, 3);
-			// The recursion ends because this position is no longer BLOCK_WALL when it is checked
-			// again. Depth grows with the size of the connected wall.
+			// Queues this position to spread from next. The spread ends because this position is
+			// no longer BLOCK_WALL when it is checked again.
 			execute(world, x + 1, y, z);
 		}
 		if (MeldenixModBlocks.BLOCK_WALL.get() == world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_()) {
