@@ -17,7 +17,7 @@ public class Br1Procedure {
 			// Page m uses list index 1+8m and persistent key "BR"+(1+4m). For example, m=2 reads
 			// index 17 and key BR9.
 			if (MeldenixModVariables.MapVariables.get(world).nbrrl
-					.size() >= (1 + (8 * (entity
+					.size() > (1 + (8 * (entity
 							.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MeldenixModVariables.PlayerVariables())).nbrrl_move))) {
 				// A missing BR key reads as 0. Both numbers are rounded to whole values.
