@@ -17,7 +17,7 @@ public class Br2Procedure {
 			// Page m uses list index 3+8m and persistent key "BR"+(2+4m). For example, m=2 reads
 			// index 19 and key BR10.
 			if (MeldenixModVariables.MapVariables.get(world).nbrrl
-					.size() >= (3 + (8 * (entity
+					.size() > (3 + (8 * (entity
 							.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MeldenixModVariables.PlayerVariables())).nbrrl_move))) {
 				// A missing BR key reads as 0. Both numbers are rounded to whole values.
