@@ -17,7 +17,7 @@ public class Br3Procedure {
 			// Page m uses list index 5+8m and persistent key "BR"+(3+4m). For example, m=2 reads
 			// index 21 and key BR11.
 			if (MeldenixModVariables.MapVariables.get(world).nbrrl
-					.size() >= (5 + (8 * (entity
+					.size() > (5 + (8 * (entity
 							.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MeldenixModVariables.PlayerVariables())).nbrrl_move))) {
 				// A missing BR key reads as 0. Both numbers are rounded to whole values.
