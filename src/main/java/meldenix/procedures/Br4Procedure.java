@@ -17,7 +17,7 @@ public class Br4Procedure {
 			// Page m uses list index 7+8m and persistent key "BR"+(4+4m). For example, m=2 reads
 			// index 23 and key BR12.
 			if (MeldenixModVariables.MapVariables.get(world).nbrrl
-					.size() >= (7 + (8 * (entity
+					.size() > (7 + (8 * (entity
 							.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MeldenixModVariables.PlayerVariables())).nbrrl_move))) {
 				// A missing BR key reads as 0. Both numbers are rounded to whole values.
