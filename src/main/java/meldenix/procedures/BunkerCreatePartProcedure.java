@@ -369,16 +369,15 @@ public class BunkerCreatePartProcedure {
 												capability.syncPlayerVariables(entity);
 											});
 										}
-										// The return ends this whole task. A player already in
-										// bunker_dimantion is not moved, stays in spectator, and
-										// never reaches the steps queued below. If that dimension
+										// A player already in bunker_dimantion is not moved again,
+										// and the rest of the task still runs. If that dimension
 										// is not loaded, nextLevel is null and the rest of the
 										// task still runs in the current level.
 										if (entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 											ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_, ResourceLocation.parse("meldenix:bunker_dimantion"));
-											if (_player.m_9236_().m_46472_() == destinationType)
-												return;
 											ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
+											if (_player.m_9236_().m_46472_() == destinationType)
+												nextLevel = null;
 											if (nextLevel != null) {
 												_player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
 												_player.m_8999_(nextLevel, _player.m_20185_(), _player.m_20186_(), _player.m_20189_(), _player.m_146908_(), _player.m_146909_());
@@ -548,9 +547,9 @@ public class BunkerCreatePartProcedure {
 									}
 									if (entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 										ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_, ResourceLocation.parse("meldenix:bunker_dimantion"));
-										if (_player.m_9236_().m_46472_() == destinationType)
-											return;
 										ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
+										if (_player.m_9236_().m_46472_() == destinationType)
+											nextLevel = null;
 										if (nextLevel != null) {
 											_player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
 											_player.m_8999_(nextLevel, _player.m_20185_(), _player.m_20186_(), _player.m_20189_(), _player.m_146908_(), _player.m_146909_());
