@@ -70,14 +70,16 @@ public class ChatScriptProcedure {
 				});
 			}
 		} else {
-			g = 0;
+			g = 50;
+			r = 50;
 			p = 0;
-			// This loop scans indices 0 to 49. Afterwards g holds the last space index, or stays 0
+			// This loop scans indices 0 to 49. Afterwards g holds the last space index, or stays 50
 			// when there is no space.
 			for (int index0 = 0; index0 < (int) (50); index0++) {
 				if (entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).phrase
 						.substring((int) p, (int) (1 + p)).contains(" ")) {
 					g = p;
+					r = 1 + p;
 				}
 				p = 1 + p;
 				// This is reached only on the final iteration, after the whole first block has
@@ -97,9 +99,9 @@ public class ChatScriptProcedure {
 							});
 						}
 						{
-							// Line 2 starts after the break space. For example, a space at 47
+							// Line 2 starts after the break space, or at 50 when there is none. For example, a space at 47
 							// gives phrase1 as characters 0 to 46 and phrase2 from 48 onward.
-							String _setval = entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).phrase.substring((int) (1 + g));
+							String _setval = entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).phrase.substring((int) r);
 							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.phrase2 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -120,17 +122,19 @@ public class ChatScriptProcedure {
 							});
 						}
 					} else {
-						// o keeps line 1's break point. g defaults to 50, so a block with no space
+						// o keeps where line 2 starts. g defaults to 50, so a block with no space
 						// splits line 2 at index 50.
-						o = g;
+						o = r;
 						p = 50;
 						g = 50;
+						nm = 50;
 						// This loop scans indices 50 to 99. Here the phrase is longer than 101
 						// characters, so every one-character substring is in range.
 						for (int index1 = 0; index1 < (int) (50); index1++) {
 							if (entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new MeldenixModVariables.PlayerVariables()).phrase.substring((int) p, (int) (1 + p)).contains(" ")) {
 								g = p;
+								nm = 1 + p;
 							}
 							p = 1 + p;
 							// This is reached only on the final iteration, after index 99 has been
@@ -144,9 +148,9 @@ public class ChatScriptProcedure {
 									});
 								}
 								{
-									// Line 2 runs from just after o up to the second break g.
+									// Line 2 runs from o up to the second break g.
 									String _setval = entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new MeldenixModVariables.PlayerVariables()).phrase.substring((int) (1 + o), (int) g);
+											.orElse(new MeldenixModVariables.PlayerVariables()).phrase.substring((int) o, (int) g);
 									entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.phrase2 = _setval;
 										capability.syncPlayerVariables(entity);
@@ -156,7 +160,7 @@ public class ChatScriptProcedure {
 									// Everything after the second break goes into phrase3,
 									// whatever its length, and phrase4 is always cleared.
 									String _setval = entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new MeldenixModVariables.PlayerVariables()).phrase.substring((int) (1 + g));
+											.orElse(new MeldenixModVariables.PlayerVariables()).phrase.substring((int) nm);
 									entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.phrase3 = _setval;
 										capability.syncPlayerVariables(entity);
