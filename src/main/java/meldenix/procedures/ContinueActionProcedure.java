@@ -9,17 +9,18 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 import meldenix.network.MeldenixModVariables;
 
 @Mod.EventBusSubscriber
 public class ContinueActionProcedure {
 	/**
-	 * Runs once per player tick, in the END phase only.
+	 * Runs once per player tick, in the END phase only, where the game's client is present.
 	 */
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && FMLEnvironment.dist.isClient()) {
 			execute(event, event.player.m_9236_(), event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_(), event.player);
 		}
 	}
