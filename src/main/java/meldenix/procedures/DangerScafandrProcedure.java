@@ -3,6 +3,7 @@ package meldenix.procedures;
 import java.util.Calendar;
 
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
@@ -23,9 +24,9 @@ public class DangerScafandrProcedure {
 		// is below the danger level, and the entity is outside bunker_dimantion. Otherwise the
 		// result is true.
 		if (1 == MeldenixModVariables.MapVariables.get(world).Damage
-				&& 0 == (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(MeldenixModAttributes.BUNKER.get()) ? _livEnt.m_21051_(MeldenixModAttributes.BUNKER.get()).m_22135_() : 0) && ((entity instanceof LivingEntity _entGetArmor
+				&& 0 == (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(MeldenixModAttributes.BUNKER.get()) ? _livEnt.m_21051_(MeldenixModAttributes.BUNKER.get()).m_22135_() : 0) && (levelOf(entity instanceof LivingEntity _entGetArmor
 						? _entGetArmor.m_6844_(EquipmentSlot.CHEST)
-						: ItemStack.f_41583_).m_41784_().m_128459_("Level") < DangerLevelProcedure.execute(world, entity)
+						: ItemStack.f_41583_) < DangerLevelProcedure.execute(world, entity)
 						&& !(ResourceKey.m_135785_(Registries.f_256858_, ResourceLocation.parse("meldenix:bunker_dimantion")) == entity.m_9236_().m_46472_()))) {
 			// When the rule is on, the result alternates with world time: false for remainders
 			// 0..4 of every 10. When it is off, it alternates with the system clock, false on even
@@ -35,5 +36,10 @@ public class DangerScafandrProcedure {
 			}
 		}
 		return true;
+	}
+
+	private static double levelOf(ItemStack stack) {
+		CompoundTag tag = stack.m_41783_();
+		return tag == null ? 0 : tag.m_128459_("Level");
 	}
 }
