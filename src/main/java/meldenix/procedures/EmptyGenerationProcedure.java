@@ -165,10 +165,12 @@ public class EmptyGenerationProcedure {
 							if (!(MeldenixModBlocks.BEDROCK_MAIN.get() == (world.m_8055_(BlockPos.m_274561_(x, -64, z + 16)).m_60734_()))) {
 								{
 									BlockPos _bp = BlockPos.m_274561_(x, y, z + 16);
-									// The new block starts from the argument, so the incoming
-									// "wait" value travels with it. A same-named property on the
-									// block already at the target wins over it.
+									// The new block starts from the argument with "wait" set back
+									// to 0. A same-named property on the block already at the
+									// target wins over it.
 									BlockState _bs = blockstate;
+									if (_bs.m_60734_().m_49965_().m_61081_("wait") instanceof IntegerProperty _ip && _ip.m_6908_().contains(0))
+										_bs = _bs.m_61124_(_ip, 0);
 									BlockState _bso = world.m_8055_(_bp);
 									for (Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 										Property<?> _propertyOld = entry.getKey();
@@ -311,9 +313,11 @@ public class EmptyGenerationProcedure {
 							if (!(MeldenixModBlocks.BEDROCK_MAIN.get() == (world.m_8055_(BlockPos.m_274561_(x, -64, z - 16)).m_60734_()))) {
 								{
 									BlockPos _bp = BlockPos.m_274561_(x, y, z - 16);
-									// The argument's "wait" value is carried to z - 16 unless the
-									// target already has a same-named property.
+									// The argument is carried to z - 16 with "wait" set back to 0,
+									// unless the target already has a same-named property.
 									BlockState _bs = blockstate;
+									if (_bs.m_60734_().m_49965_().m_61081_("wait") instanceof IntegerProperty _ip && _ip.m_6908_().contains(0))
+										_bs = _bs.m_61124_(_ip, 0);
 									BlockState _bso = world.m_8055_(_bp);
 									for (Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 										Property<?> _propertyOld = entry.getKey();
