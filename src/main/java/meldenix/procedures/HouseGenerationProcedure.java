@@ -58,16 +58,15 @@ public class HouseGenerationProcedure {
                 // because that placement always happens. Only the plot's corner column is read,
                 // not the whole 16 by 16 square.
                 if (MeldenixModBlocks.BEDROCK_MAIN.get() != world.m_8055_(BlockPos.m_274561_(x, -64, z)).m_60734_()) {
-                    // Runs the fill as a server command. The source sits at (x, 65, z) with zero
-                    // rotation, permission level 4 and suppressed output, so the tildes resolve to
-                    // that corner. The box runs from (x, 65, z) to (x + 15, 319, z + 15), which is
-                    // 16 × 255 × 16 = 65280 positions. Because it starts at 65, the house block at
+                    // Runs the fill as two server commands (see clearPlotColumn). The source sits at
+                    // (x, 65, z) with zero rotation, permission level 4 and suppressed output, so the
+                    // tildes resolve to that corner. The box runs from (x, 65, z) to (x + 15, 319,
+                    // z + 15), which is 16 × 255 × 16 = 65280 positions, more than one fill may
+                    // change. Because it starts at 65, the house block at
                     // y 64 and everything below are left as they are. Outside a ServerLevel no
                     // command is sent.
                     if (world instanceof ServerLevel _level)
-                        _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-                                new Vec3(x, 65, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-                                "fill ~ ~ ~ ~15 319 ~15 air");
+                        clearPlotColumn(_level, x, z);
                 }
                 // Every template placement sits inside the ServerLevel check. On any other
                 // LevelAccessor no template is placed, yet the plain setBlock calls later in the
@@ -138,9 +137,7 @@ public class HouseGenerationProcedure {
                 // bedrock16 is placed there just below.
                 if (MeldenixModBlocks.BEDROCK_MAIN.get() != world.m_8055_(BlockPos.m_274561_(x, -64, z)).m_60734_()) {
                     if (world instanceof ServerLevel _level)
-                        _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-                                new Vec3(x, 65, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-                                "fill ~ ~ ~ ~15 319 ~15 air");
+                        clearPlotColumn(_level, x, z);
                 }
                 // bedrock16 is placed for every private plot before the orientation is looked at,
                 // always unrotated at the plot corner.
@@ -632,9 +629,7 @@ public class HouseGenerationProcedure {
                         // -64, z).
                         if (MeldenixModBlocks.BEDROCK_MAIN.get() != world.m_8055_(BlockPos.m_274561_(x, -64, z)).m_60734_()) {
                             if (world instanceof ServerLevel _level)
-                                _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-                                        new Vec3(x, 65, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-                                        "fill ~ ~ ~ ~15 319 ~15 air");
+                                clearPlotColumn(_level, x, z);
                         }
                         if (world instanceof ServerLevel _level) {
                             StructureTemplate _tpl = _level.m_215082_().m_230359_(ResourceLocation.fromNamespaceAndPath("meldenix", "bedrock16"));
@@ -920,9 +915,7 @@ public class HouseGenerationProcedure {
                     if (y == 64) {
                         if (MeldenixModBlocks.BEDROCK_MAIN.get() != world.m_8055_(BlockPos.m_274561_(x, -64, z)).m_60734_()) {
                             if (world instanceof ServerLevel _level)
-                                _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-                                        new Vec3(x, 65, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-                                        "fill ~ ~ ~ ~15 319 ~15 air");
+                                clearPlotColumn(_level, x, z);
                         }
                         if (world instanceof ServerLevel _level) {
                             StructureTemplate _tpl = _level.m_215082_().m_230359_(ResourceLocation.fromNamespaceAndPath("meldenix", "bedrock16"));
@@ -1170,9 +1163,7 @@ public class HouseGenerationProcedure {
                     if (y == 64) {
                         if (MeldenixModBlocks.BEDROCK_MAIN.get() != world.m_8055_(BlockPos.m_274561_(x, -64, z)).m_60734_()) {
                             if (world instanceof ServerLevel _level)
-                                _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-                                        new Vec3(x, 65, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-                                        "fill ~ ~ ~ ~15 319 ~15 air");
+                                clearPlotColumn(_level, x, z);
                         }
                         if (world instanceof ServerLevel _level) {
                             StructureTemplate _tpl = _level.m_215082_().m_230359_(ResourceLocation.fromNamespaceAndPath("meldenix", "bedrock16"));
@@ -1413,9 +1404,7 @@ public class HouseGenerationProcedure {
                     if (y == 64) {
                         if (MeldenixModBlocks.BEDROCK_MAIN.get() != world.m_8055_(BlockPos.m_274561_(x, -64, z)).m_60734_()) {
                             if (world instanceof ServerLevel _level)
-                                _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-                                        new Vec3(x, 65, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-                                        "fill ~ ~ ~ ~15 319 ~15 air");
+                                clearPlotColumn(_level, x, z);
                         }
                         if (world instanceof ServerLevel _level) {
                             StructureTemplate _tpl = _level.m_215082_().m_230359_(ResourceLocation.fromNamespaceAndPath("meldenix", "bedrock16"));
@@ -1670,5 +1659,13 @@ public class HouseGenerationProcedure {
                 }
             }
         }
+    }
+
+    // Clears the 16 by 16 column from y 65 to 319 above the plot corner (x, z) in two fills, 65 to
+    // 192 and 193 to 319, so that neither covers more than 32768 blocks.
+    private static void clearPlotColumn(ServerLevel _level, double x, double z) {
+        for (String _cmd : new String[]{"fill ~ ~ ~ ~15 192 ~15 air", "fill ~ 193 ~ ~15 319 ~15 air"})
+            _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, 65, z), Vec2.f_82462_, _level, 4, "",
+                    Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), _cmd);
     }
 }

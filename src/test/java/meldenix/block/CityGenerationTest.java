@@ -86,12 +86,15 @@ class CityGenerationTest {
 	@Test
 	void aHouseBlockLaysItsGroundThenHandsTheStoreyToTheBlockAbove() {
 		int x = 4000, z = -4000;
-		for (int i = 0; i < 3; i++)
+		for (int i = 0; i < 3; i++) {
+			level.m_7731_(new BlockPos(x + 16 * i + 8, 300, z + 8), Blocks.f_50069_.m_49966_(), 3);
 			placeNear(new BlockPos(x + 16 * i, 64, z), MeldenixModBlocks.BLOCK_HOUSE.get());
+		}
 		host.tick(11);
 		int built = -1;
 		for (int i = 0; i < 3; i++) {
 			assertSame(Blocks.f_50493_, at(x + 16 * i, 64, z));
+			assertSame(Blocks.f_50016_, at(x + 16 * i + 8, 300, z + 8), "the plot's column is cleared up to the sky");
 			if (at(x + 16 * i, 75, z) == MeldenixModBlocks.BLOCK_HOUSE.get())
 				built = x + 16 * i; // an apartment; 1 plot in 50 stays empty
 		}
