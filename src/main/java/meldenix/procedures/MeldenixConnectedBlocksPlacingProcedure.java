@@ -160,12 +160,12 @@ public class MeldenixConnectedBlocksPlacingProcedure {
 				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x, y - offsetY, z - offsetV))).m_60734_()).toString().contains(block)
 				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetX, y, z + offsetZ))).m_60734_()).toString().contains(block)
 				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetX, y, z - offsetZ))).m_60734_()).toString().contains(block)
-				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetZ, y, z - offsetX))).m_60734_()).toString().contains(block)
-				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetZ, y, z + offsetX))).m_60734_()).toString().contains(block)) {
+				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetZ, y + offsetV, z - offsetX * offsetY))).m_60734_()).toString().contains(block)
+				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetZ, y - offsetV, z + offsetX * offsetY))).m_60734_()).toString().contains(block)) {
 			// UP and DOWN faces take the single-suffix variant, and every other facing takes the
-			// double-suffix one. For UP and DOWN, offsetX = 1 and offsetZ = 0, so the two probes
-			// above are (x, y, z - 1) and (x, y, z + 1). Those lie in the face plane, on the up
-			// axis. For UP, the second probe is the same block as the up neighbour (x, y, z + 1).
+			// double-suffix one. For UP and DOWN, offsetY = 0, so the two probes above are
+			// (x, y + offsetV, z) and (x, y - offsetV, z). Those lie in front of and behind the
+			// face, off the face plane.
 			if (Direction.UP != new Object() {
 				public Direction getDirection(BlockState _bs) {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -235,8 +235,8 @@ public class MeldenixConnectedBlocksPlacingProcedure {
 				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x, y - offsetY, z - offsetV))).m_60734_()).toString().contains(block)
 				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetX, y, z + offsetZ))).m_60734_()).toString().contains(block)
 				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetX, y, z - offsetZ))).m_60734_()).toString().contains(block)
-				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetZ, y, z - offsetX))).m_60734_()).toString().contains(block)
-				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetZ, y, z + offsetX))).m_60734_()).toString().contains(block)) {
+				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetZ, y + offsetV, z - offsetX * offsetY))).m_60734_()).toString().contains(block)
+				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetZ, y - offsetV, z + offsetX * offsetY))).m_60734_()).toString().contains(block)) {
 			if (Direction.UP != new Object() {
 				public Direction getDirection(BlockState _bs) {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -292,8 +292,8 @@ public class MeldenixConnectedBlocksPlacingProcedure {
 				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x, y - offsetY, z - offsetV))).m_60734_()).toString().contains(block)
 				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetX, y, z + offsetZ))).m_60734_()).toString().contains(block)
 				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetX, y, z - offsetZ))).m_60734_()).toString().contains(block)
-				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetZ, y, z - offsetX))).m_60734_()).toString().contains(block)
-				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetZ, y, z + offsetX))).m_60734_()).toString().contains(block)) {
+				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetZ, y + offsetV, z - offsetX * offsetY))).m_60734_()).toString().contains(block)
+				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetZ, y - offsetV, z + offsetX * offsetY))).m_60734_()).toString().contains(block)) {
 			if (Direction.UP != new Object() {
 				public Direction getDirection(BlockState _bs) {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -349,8 +349,8 @@ public class MeldenixConnectedBlocksPlacingProcedure {
 				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x, y - offsetY, z - offsetV))).m_60734_()).toString().contains(block)
 				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetX, y, z + offsetZ))).m_60734_()).toString().contains(block)
 				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetX, y, z - offsetZ))).m_60734_()).toString().contains(block)
-				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetZ, y, z - offsetX))).m_60734_()).toString().contains(block)
-				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetZ, y, z + offsetX))).m_60734_()).toString().contains(block)) {
+				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetZ, y + offsetV, z - offsetX * offsetY))).m_60734_()).toString().contains(block)
+				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetZ, y - offsetV, z + offsetX * offsetY))).m_60734_()).toString().contains(block)) {
 			if (Direction.UP != new Object() {
 				public Direction getDirection(BlockState _bs) {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -406,8 +406,8 @@ public class MeldenixConnectedBlocksPlacingProcedure {
 				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x, y - offsetY, z - offsetV))).m_60734_()).toString().contains(block)
 				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetX, y, z + offsetZ))).m_60734_()).toString().contains(block)
 				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetX, y, z - offsetZ))).m_60734_()).toString().contains(block)
-				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetZ, y, z - offsetX))).m_60734_()).toString().contains(block)
-				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetZ, y, z + offsetX))).m_60734_()).toString().contains(block)) {
+				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetZ, y + offsetV, z - offsetX * offsetY))).m_60734_()).toString().contains(block)
+				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetZ, y - offsetV, z + offsetX * offsetY))).m_60734_()).toString().contains(block)) {
 			if (Direction.UP != new Object() {
 				public Direction getDirection(BlockState _bs) {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -463,8 +463,8 @@ public class MeldenixConnectedBlocksPlacingProcedure {
 				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x, y - offsetY, z - offsetV))).m_60734_()).toString().contains(block)
 				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetX, y, z - offsetZ))).m_60734_()).toString().contains(block)
 				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetX, y, z + offsetZ))).m_60734_()).toString().contains(block)
-				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetZ, y, z - offsetX))).m_60734_()).toString().contains(block)
-				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetZ, y, z + offsetX))).m_60734_()).toString().contains(block)) {
+				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetZ, y + offsetV, z - offsetX * offsetY))).m_60734_()).toString().contains(block)
+				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetZ, y - offsetV, z + offsetX * offsetY))).m_60734_()).toString().contains(block)) {
 			if (Direction.UP != new Object() {
 				public Direction getDirection(BlockState _bs) {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -520,8 +520,8 @@ public class MeldenixConnectedBlocksPlacingProcedure {
 				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetX, y, z + offsetZ))).m_60734_()).toString().contains(block)
 				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetX, y, z - offsetZ))).m_60734_()).toString().contains(block)
 				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x, y - offsetY, z - offsetV))).m_60734_()).toString().contains(block)
-				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetZ, y, z - offsetX))).m_60734_()).toString().contains(block)
-				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetZ, y, z + offsetX))).m_60734_()).toString().contains(block)) {
+				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetZ, y + offsetV, z - offsetX * offsetY))).m_60734_()).toString().contains(block)
+				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetZ, y - offsetV, z + offsetX * offsetY))).m_60734_()).toString().contains(block)) {
 			if (Direction.UP != new Object() {
 				public Direction getDirection(BlockState _bs) {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -577,8 +577,8 @@ public class MeldenixConnectedBlocksPlacingProcedure {
 				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetX, y, z + offsetZ))).m_60734_()).toString().contains(block)
 				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetX, y, z - offsetZ))).m_60734_()).toString().contains(block)
 				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x, y + offsetY, z + offsetV))).m_60734_()).toString().contains(block)
-				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetZ, y, z - offsetX))).m_60734_()).toString().contains(block)
-				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetZ, y, z + offsetX))).m_60734_()).toString().contains(block)) {
+				&& !ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x + offsetZ, y + offsetV, z - offsetX * offsetY))).m_60734_()).toString().contains(block)
+				&& ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(x - offsetZ, y - offsetV, z + offsetX * offsetY))).m_60734_()).toString().contains(block)) {
 			if (Direction.UP != new Object() {
 				public Direction getDirection(BlockState _bs) {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
