@@ -38,7 +38,9 @@ public class NewBunkerRoomBuiltProcedure {
 			});
 		}
 		// nbrrl holds pairs: item id at even indices, required count right after it
+		int _pos = -1;
 		for (Object arraylistiterator : MeldenixModVariables.MapVariables.get(world).nbrrl) {
+			_pos++;
 			// Only even positions hold item ids. Position comes from indexOf, which gives the
 			// first equal entry in the list.
 			if (0 == MeldenixModVariables.MapVariables.get(world).nbrrl.indexOf(arraylistiterator) % 2) {
@@ -149,7 +151,7 @@ public class NewBunkerRoomBuiltProcedure {
 			}
 			// Holds only at the last entry, after every pair has been checked. The pair count uses
 			// integer division, so 6 entries need pr equal to 3.
-			if (((MeldenixModVariables.MapVariables.get(world).nbrrl.size() - (MeldenixModVariables.MapVariables.get(world).nbrrl.indexOf(arraylistiterator))) == 1)
+			if (((MeldenixModVariables.MapVariables.get(world).nbrrl.size() - _pos) == 1)
 					&& (pr == Math.round((MeldenixModVariables.MapVariables.get(world).nbrrl.size()) / 2) && ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MeldenixModVariables.PlayerVariables()).xp) >= (new Object() {
 								public double getValue(LevelAccessor world, BlockPos pos, String tag) {
