@@ -104,7 +104,6 @@ public class StDriveGlassProcedure {
 
 			// The overlay is taken from the entity with a white-flash amount of zero.
 			model.m_7695_(poseStack, bufferBuilder, packedLight, LivingEntityRenderer.m_115338_(livingEntity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
-			model.m_7695_(poseStack, bufferBuilder, packedLight, LivingEntityRenderer.m_115338_(livingEntity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 
 			poseStack.m_85849_();
 		}
