@@ -145,15 +145,17 @@ public class UpdateBlockStructure1Procedure {
 										}
 									}
 								} else if (18 == uSize) {
-									// Before the playground is placed, the command clears
+									// Before the playground is placed, one command per layer clears
 									// x+1..x+16 by z+1..z+16 from y+1 up to absolute height 319.
 									// Inside the 18-square this leaves a one-cell border at x,
 									// x+17, z and z+17.
 									if (world instanceof ServerLevel _level) {
-										_level.m_7654_().m_129892_()
-												.m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + 1, y + 1, z + 1), Vec2.f_82462_, _level, 4,
-														"", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-														"fill ~ ~ ~ ~15 319 ~15 air");
+										for (int _ly = (int) Math.floor(y + 1); _ly <= 319; _ly++) {
+											_level.m_7654_().m_129892_()
+													.m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + 1, y + 1, z + 1), Vec2.f_82462_, _level, 4,
+															"", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+															"fill ~ " + _ly + " ~ ~15 " + _ly + " ~15 air");
+										}
 									}
 									if (world instanceof ServerLevel _serverworld) {
 										StructureTemplate template = _serverworld.m_215082_()
