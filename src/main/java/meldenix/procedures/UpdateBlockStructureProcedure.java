@@ -1151,7 +1151,7 @@ public class UpdateBlockStructureProcedure {
 								&& MeldenixModVariables.MapVariables.get(world).city_plant
 										.contains(ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 3)).m_60734_()).toString())
 								&& MeldenixModVariables.MapVariables.get(world).city_plant
-										.contains(ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z - 1)).m_60734_()).toString())
+										.contains(ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z - 1)).m_60734_()).toString())
 								&& MeldenixModVariables.MapVariables.get(world).city_plant
 										.contains(ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z)).m_60734_()).toString())
 								&& MeldenixModVariables.MapVariables.get(world).city_plant
