@@ -1119,7 +1119,8 @@ public class UtkerTadmavrielScriptProcedure {
 					// through +29, and the test 25 > 25 ends the chain. The goose spawn queued at
 					// 30 lands one tick after the last burst.
 					void timedLoop(int timedloopiterator, int timedlooptotal, int ticks) {
-						if (world instanceof ServerLevel _level) {
+						if (world instanceof ServerLevel _level && !world.m_6443_(TadmavrielEntity.class,
+								AABB.m_165882_(new Vec3(x, y, z), 128.0, 128.0, 128.0), e -> true).isEmpty()) {
 							// Each burst is placed at the Tadmavriel that sorts first by
 							// compareDistOf from (x, y, z), raised by 1.5 in y and shifted by -0.5
 							// in z. Every coordinate reruns the box query and the sort on its own.

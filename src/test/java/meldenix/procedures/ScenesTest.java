@@ -141,4 +141,15 @@ class ScenesTest {
 		assertEquals("Тадмавриэль?!", client().phrase);
 		assertEquals(0, client().head);
 	}
+
+	@Test
+	void withNoTadmavrielAroundStep53StillPlaysOnToItsClosingLine() {
+		server().Tadmavriel = 2;
+		server().cs = 52;
+		server().wS = false;
+		use();
+		assertEquals(53, server().cs);
+		host.tick(55); // the bursts at +5..+29 find nobody to stand at; the closing line comes at +50
+		assertEquals("Это единственный мироходец в Архее, помимо тебя.", server().phrase);
+	}
 }
