@@ -31,7 +31,23 @@ public class BunkerControllerStructureBlockEntity extends BlockEntity {
 			m_6596_();
 		}
 	};
-	private final EnergyStorage energyStorage = new EnergyStorage(400000, 200, 200, 0);
+	private final EnergyStorage energyStorage = new EnergyStorage(400000, 200, 200, 0) {
+		@Override
+		public int receiveEnergy(int maxReceive, boolean simulate) {
+			int received = super.receiveEnergy(maxReceive, simulate);
+			if (received != 0 && !simulate)
+				m_6596_();
+			return received;
+		}
+
+		@Override
+		public int extractEnergy(int maxExtract, boolean simulate) {
+			int extracted = super.extractEnergy(maxExtract, simulate);
+			if (extracted != 0 && !simulate)
+				m_6596_();
+			return extracted;
+		}
+	};
 	private final FluidTank fluidTank = new FluidTank(8000) {
 		@Override
 		protected void onContentsChanged() {
