@@ -69,8 +69,7 @@ public class EmptyGenerationLProcedure {
 				// Clears from y 65 up to 319 over x..x+26 and z..z+15, a 27 by 16 footprint. This
 				// runs before both templates are placed so the empty layout lands on air.
 				if (world instanceof ServerLevel _level)
-					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, 65, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-							("fill ~ ~ ~ ~26 319 ~15 air"));
+					clearPlotColumn(_level, x, z, 26, 15);
 				if (world instanceof ServerLevel _sl) {
 					StructureTemplate template = _sl.m_215082_().m_230359_(ResourceLocation.fromNamespaceAndPath("meldenix", "bedrock_27_16"));
 					// A missing template is skipped without error, and the remaining steps still
@@ -123,8 +122,7 @@ public class EmptyGenerationLProcedure {
 					|| ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x + 19, 64, z)).m_60734_()).toString().contains("meldenix:block_house")
 							&& ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x - 4, 64, z)).m_60734_()).toString().contains("meldenix:block_house")) {
 				if (world instanceof ServerLevel _level)
-					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, 65, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-							("fill ~ ~ ~ ~15 319 ~26 air"));
+					clearPlotColumn(_level, x, z, 15, 26);
 				// Clockwise 90 turns the template's x extent into z and its z extent into negative
 				// x. Anchoring at x+15 keeps a 27 by 16 template inside x..x+15, z..z+26.
 				if (world instanceof ServerLevel _sl) {
@@ -173,8 +171,7 @@ public class EmptyGenerationLProcedure {
 					|| ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x + 19, 64, z)).m_60734_()).toString().contains("meldenix:block_house")
 							&& ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x - 4, 64, z)).m_60734_()).toString().contains("meldenix:block_house")) {
 				if (world instanceof ServerLevel _level)
-					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, 65, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-							("fill ~ ~ ~ ~15 319 ~26 air"));
+					clearPlotColumn(_level, x, z, 15, 26);
 				if (world instanceof ServerLevel _sl) {
 					StructureTemplate template = _sl.m_215082_().m_230359_(ResourceLocation.fromNamespaceAndPath("meldenix", "bedrock_27_16"));
 					if (template != null) {
@@ -220,8 +217,7 @@ public class EmptyGenerationLProcedure {
 				|| ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, 64, z + 19)).m_60734_()).toString().contains("meldenix:block_house")
 						&& ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, 64, z - 4)).m_60734_()).toString().contains("meldenix:block_house")) {
 			if (world instanceof ServerLevel _level)
-				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, 65, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("fill ~ ~ ~ ~26 319 ~15 air"));
+				clearPlotColumn(_level, x, z, 26, 15);
 			if (world instanceof ServerLevel _sl) {
 				StructureTemplate template = _sl.m_215082_().m_230359_(ResourceLocation.fromNamespaceAndPath("meldenix", "bedrock_27_16"));
 				if (template != null) {
@@ -263,5 +259,13 @@ public class EmptyGenerationLProcedure {
 				world.m_7731_(_bp, _bs, 3);
 			}
 		}
+	}
+
+	// Clears the plot from y 65 to 319 between its corner (x, z) and (x + dx, z + dz) in four fills
+	// of up to 64 layers, so that none covers more than 32768 blocks.
+	private static void clearPlotColumn(ServerLevel _level, double x, double z, int dx, int dz) {
+		for (int _ly = 65; _ly <= 319; _ly += 64)
+			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, 65, z), Vec2.f_82462_, _level, 4, "",
+					Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "fill ~ " + _ly + " ~ ~" + dx + " " + Math.min(_ly + 63, 319) + " ~" + dz + " air");
 	}
 }

@@ -124,9 +124,7 @@ public class EmptyGenerationProcedure {
 							}
 							// clear the 16x16 column above and place the empty chunk structure
 							if (world instanceof ServerLevel _level)
-								_level.m_7654_().m_129892_().m_230957_(
-										new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, 65, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-										("fill ~ ~ ~ ~15 319 ~15 air"));
+								clearPlotColumn(_level, x, z);
 							// The fill, the template and the kills run only on a ServerLevel. On
 							// any other world the counter and the block moves still happen, but
 							// nothing is cleared. The fill spans y = 65 up to 319 over x to x + 15
@@ -283,9 +281,7 @@ public class EmptyGenerationProcedure {
 							}
 							// clear the 16x16 column above and place the empty chunk structure
 							if (world instanceof ServerLevel _level)
-								_level.m_7654_().m_129892_().m_230957_(
-										new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, 65, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-										("fill ~ ~ ~ ~15 319 ~15 air"));
+								clearPlotColumn(_level, x, z);
 							if (world instanceof ServerLevel _level) {
 								StructureTemplate template = _level.m_215082_().m_230359_(ResourceLocation.fromNamespaceAndPath("meldenix", "empty16"));
 								if (template != null) {
@@ -370,5 +366,13 @@ public class EmptyGenerationProcedure {
 				}
 			}
 		}
+	}
+
+	// Clears the 16 by 16 column from y 65 to 319 above the plot corner (x, z) in two fills, 65 to
+	// 192 and 193 to 319, so that neither covers more than 32768 blocks.
+	private static void clearPlotColumn(ServerLevel _level, double x, double z) {
+		for (String _cmd : new String[]{"fill ~ ~ ~ ~15 192 ~15 air", "fill ~ 193 ~ ~15 319 ~15 air"})
+			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, 65, z), Vec2.f_82462_, _level, 4, "",
+					Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), _cmd);
 	}
 }

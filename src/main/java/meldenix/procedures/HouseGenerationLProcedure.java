@@ -78,7 +78,7 @@ public class HouseGenerationLProcedure
 				// 27 by 16 columns, the same area the unrotated templates cover. The command
 				// source sits at (x, 65, z), so the ~ offsets resolve from there, and it runs at
 				// permission level 4. Nothing below y = 65 is cleared.
-				if (world instanceof ServerLevel level) level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x ,65 , z), Vec2.f_82462_, level, 4, "", Component.m_237113_(""), level.m_7654_(), null).m_81324_(), "fill ~ ~ ~ ~26 319 ~15 air");
+				if (world instanceof ServerLevel level) clearPlotColumn(level, x, z, 26, 15);
 			}
 
 
@@ -464,7 +464,7 @@ public class HouseGenerationLProcedure
 			{
 				// This is the clear box for the rotated layout: x to x + 15 and z to z + 26, from
 				// y 65 to 319.
-				if (world instanceof ServerLevel level) level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x , 65, z), Vec2.f_82462_, level, 4, "", Component.m_237113_(""), level.m_7654_(), null).m_81324_(), "fill ~ ~ ~ ~15 319 ~26 air");
+				if (world instanceof ServerLevel level) clearPlotColumn(level, x, z, 15, 26);
 			}
 
 
@@ -822,7 +822,7 @@ public class HouseGenerationLProcedure
 			if(!(MeldenixModBlocks.BEDROCK_MAIN.get()==world.m_8055_(BlockPos.m_274561_(x,-64,z)).m_60734_()))
 			{
 				// Uses the same box as the P_90 variant, cleared from the corner at (x, 65, z).
-				if (world instanceof ServerLevel level) level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x,65,z), Vec2.f_82462_, level, 4, "", Component.m_237113_(""), level.m_7654_(), null).m_81324_(), "fill ~ ~ ~ ~15 319 ~26 air");
+				if (world instanceof ServerLevel level) clearPlotColumn(level, x, z, 15, 26);
 			}
 
 			//Generation de la bedrock
@@ -1142,7 +1142,7 @@ public class HouseGenerationLProcedure
 		
 				if(!(MeldenixModBlocks.BEDROCK_MAIN.get()==world.m_8055_(BlockPos.m_274561_(x ,-64 ,z)).m_60734_()))
 				{
-					if (world instanceof ServerLevel level) level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x , 65, z), Vec2.f_82462_, level, 4, "", Component.m_237113_(""), level.m_7654_(), null).m_81324_(), "fill ~ ~ ~ ~26 319 ~15 air");
+					if (world instanceof ServerLevel level) clearPlotColumn(level, x, z, 26, 15);
 				}
 
 			
@@ -1455,5 +1455,13 @@ public class HouseGenerationLProcedure
 
 		}
 		}
+	}
+
+	// Clears the plot from y 65 to 319 between its corner (x, z) and (x + dx, z + dz) in four fills
+	// of up to 64 layers, so that none covers more than 32768 blocks.
+	private static void clearPlotColumn(ServerLevel _level, double x, double z, int dx, int dz) {
+		for (int _ly = 65; _ly <= 319; _ly += 64)
+			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, 65, z), Vec2.f_82462_, _level, 4, "",
+					Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "fill ~ " + _ly + " ~ ~" + dx + " " + Math.min(_ly + 63, 319) + " ~" + dz + " air");
 	}
 }
