@@ -54,7 +54,7 @@ public class UtkerTadmavrielScriptProcedure {
 					// one compared above.
 					double _setval = 1 + ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MeldenixModVariables.PlayerVariables())).cs);
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$0(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setCs(_setval, entity, _cap));
 				}
 			}
 			// This is queued before the chain runs and fires ten ticks later whatever step was
@@ -66,17 +66,17 @@ public class UtkerTadmavrielScriptProcedure {
 						.orElse(new MeldenixModVariables.PlayerVariables())).cs == 0) {
 					{
 						double _setval = 0;
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$1(_setval, entity, _cap));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 					}
 					{
 						// The speaker slot takes the m_5446_ string at the moment this delayed
 						// block runs, ten ticks after the call.
 						String _setval = (entity.m_5446_().getString());
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$2(_setval, entity, _cap));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 					}
 					{
 						String _setval = ("\u0422\u0443\u0442 \u043f\u0440\u043e\u0441\u0442\u043e \u0443\u043a\u0430\u0437\u0430\u043d\u044b \u043a\u043e\u043e\u0440\u0434\u0438\u043d\u0430\u0442\u044b \u0440\u0435\u0437\u0438\u0434\u0435\u043d\u0446\u0438\u0438 \u043c\u0438\u043b\u043b\u0438\u0430\u0440\u0434\u0435\u0440\u0430, \u043d\u043e \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u043d\u044b\u0439 \u043d\u043e\u043c\u0435\u0440 \u0437\u0430\u043f\u0440\u0435\u0449\u0435\u043d\u043e \u0440\u0430\u0437\u0433\u043b\u0430\u0448\u0430\u0442\u044c?");
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$3(_setval, entity, _cap));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 					}
 				}
 			});
@@ -85,21 +85,21 @@ public class UtkerTadmavrielScriptProcedure {
 				{
 					// Steps 1 and 2 store no number and keep whatever number the step before left.
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$5(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041d\u0435 \u0433\u043e\u0440\u043e\u0434 - \u0443\u043b\u0438\u0446\u0430 - \u0430\u0434\u0440\u0435\u0441\u0441, \u0430 \u043a\u043e\u043e\u0440\u0434\u0438\u043d\u0430\u0442\u044b.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$6(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 2) {
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$7(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0427\u0442\u043e-\u0442\u043e \u0437\u0434\u0435\u0441\u044c \u043d\u0435 \u0442\u0430\u043a...");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$8(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 3) {
@@ -150,15 +150,15 @@ public class UtkerTadmavrielScriptProcedure {
 					// Step 3 stores 2 as the other speaker's steps do, but puts "???" in the
 					// speaker slot instead of the fixed speaker string used from step 5 on.
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$11(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("???");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$12(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041f\u0440\u0430\u0432\u0438\u043b\u044c\u043d\u043e \u043c\u044b\u0441\u043b\u0438\u0448\u044c, \u043c\u0438\u0440\u043e\u0445\u043e\u0434\u0435\u0446.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$13(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 4) {
@@ -168,79 +168,79 @@ public class UtkerTadmavrielScriptProcedure {
 					// number, such as 1, 2, 10, 14 and 17, each follow a step of the same kind, so
 					// reordering steps can leave a mismatched number in place.
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$14(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$15(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041a-\u043a\u0442\u043e \u044d\u0442\u043e?");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$16(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 5) {
 				{
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$17(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$18(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0410 \u0440\u0430\u0437\u0432\u0435 \u043d\u0435 \u043e\u0447\u0435\u0432\u0438\u0434\u043d\u043e?");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$19(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 6) {
 				{
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$20(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$21(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c?!");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$22(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 7) {
 				{
 					// Step 7 stores two numbers: the usual 2, and a 1 through a second lambda.
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$23(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					// The second number reaches later values in later steps: 3 in step 9's delayed
 					// block, 4, 5 and 0 in step 11, 8 in step 40, 9 in step 42, 10 and 11 in step
 					// 53, 6 in step 61, 7 in step 65 and 3 in step 72.
 					double _setval = 1;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$24(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setTAction(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$25(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041a\u0430\u043a\u0430\u044f \u0441\u043e\u043e\u0431\u0440\u0430\u0437\u0438\u0442\u0435\u043b\u044c\u043d\u0430\u044f \u0431\u0443\u043a\u0430\u0448\u043a\u0430.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$26(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 8) {
 				{
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$27(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$28(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0411\u043e\u0433\u0430\u0442\u0441\u0442\u0432\u043e \u043d\u0435 \u0434\u0430\u0451\u0442 \u0432\u0430\u043c \u043f\u0440\u0430\u0432\u043e \u0441\u0442\u0435\u0431\u0430\u0442\u044c\u0441\u044f \u043d\u0430\u0434\u043e \u043c\u043d\u043e\u0439.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$29(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 9) {
@@ -249,53 +249,53 @@ public class UtkerTadmavrielScriptProcedure {
 					// line and false only 60 ticks later. The true/false pair spans the wait,
 					// during which both slots are empty.
 					boolean _setval = (true);
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$30(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setWS(_setval, entity, _cap));
 				}
 				{
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$31(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setTAction(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$32(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$33(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 				// This fires 60 ticks after the step-9 call and stores 2 and 3 before the text, so
 				// the numbers and the line change together within one tick.
 				MeldenixMod.queueServerWork(60, () -> {
 					{
 						double _setval = 2;
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$34(_setval, entity, _cap));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 					}
 					{
 						double _setval = 3;
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$35(_setval, entity, _cap));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setTAction(_setval, entity, _cap));
 					}
 					{
 						String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$36(_setval, entity, _cap));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 					}
 					{
 						String _setval = ("\u041f\u0435\u0440\u0435\u0434 \u0442\u043e\u0431\u043e\u0439 \u0441\u0430\u043c\u043e\u0435 \u043c\u043e\u0433\u0443\u0449\u0435\u0441\u0442\u0432\u0435\u043d\u043d\u043e\u0435 \u0441\u0443\u0449\u0435\u0441\u0442\u0432\u043e \u0432 \u044d\u0442\u043e\u0439 \u0432\u0435\u0442\u043a\u0435.");
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$37(_setval, entity, _cap));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 					}
 					{
 						boolean _setval = (false);
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$38(_setval, entity, _cap));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setWS(_setval, entity, _cap));
 					}
 				});
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 10) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$40(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041a\u043e\u0442\u043e\u0440\u043e\u0435 \u043c\u043e\u0436\u0435\u0442 \u0432 \u043b\u044e\u0431\u043e\u0439 \u043c\u043e\u043c\u0435\u043d\u0442 \u043e\u0431\u043e\u0440\u0432\u0430\u0442\u044c \u0442\u0432\u043e\u044e \u0436\u0430\u043b\u043a\u0443\u044e \u0436\u0438\u0437\u043d\u044c.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$41(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 11) {
@@ -303,38 +303,38 @@ public class UtkerTadmavrielScriptProcedure {
 					// Step 11 timeline: true and the player's line now; at +10 the number 4 and
 					// blank text; at +80 the number 5; at +95 the number 0 and false.
 					boolean _setval = (true);
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$42(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setWS(_setval, entity, _cap));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$43(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$44(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041b\u0430\u0434\u043d\u043e...");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$45(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 				MeldenixMod.queueServerWork(10, () -> {
 					{
 						double _setval = 4;
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$46(_setval, entity, _cap));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setTAction(_setval, entity, _cap));
 					}
 					{
 						String _setval = ("");
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$47(_setval, entity, _cap));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 					}
 					{
 						String _setval = ("");
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$48(_setval, entity, _cap));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 					}
 					// The 70 is counted from the 10-tick block, so this fires at +80, not +70.
 					MeldenixMod.queueServerWork(70, () -> {
 						{
 							double _setval = 5;
-							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$49(_setval, entity, _cap));
+							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setTAction(_setval, entity, _cap));
 						}
 					});
 					// Counted from the same 10-tick block, this fires at +95, 15 ticks after the 5
@@ -342,11 +342,11 @@ public class UtkerTadmavrielScriptProcedure {
 					MeldenixMod.queueServerWork(85, () -> {
 						{
 							double _setval = 0;
-							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$51(_setval, entity, _cap));
+							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setTAction(_setval, entity, _cap));
 						}
 						{
 							boolean _setval = (false);
-							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$52(_setval, entity, _cap));
+							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setWS(_setval, entity, _cap));
 						}
 					});
 				});
@@ -354,41 +354,41 @@ public class UtkerTadmavrielScriptProcedure {
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 12) {
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$55(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0412\u044b \u0442\u043e\u0436\u0435 \u043c\u0438\u0440\u043e\u0445\u043e\u0434\u0435\u0446?");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$56(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 13) {
 				{
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$57(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$58(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u042f \u0432\u0432\u0435\u0434\u0443 \u0442\u0435\u0431\u044f \u0432 \u043a\u0443\u0440\u0441 \u0434\u0435\u043b\u0430, \u043d\u043e \u0432 \u043c\u043e\u0451\u043c \u0431\u0443\u043d\u043a\u0435\u0440\u0435.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$59(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 14) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$60(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0422\u0432\u043e\u0435\u0439 \u043d\u0438\u043a\u0447\u0451\u043c\u043d\u043e\u0439 \u0438\u0441\u043a\u0440\u044b \u0434\u043e\u043b\u0436\u043d\u043e \u0445\u0432\u0430\u0442\u0438\u0442\u044c \u043d\u0430 \u0437\u0430\u043a\u043b\u0438\u043d\u0430\u043d\u0438\u0435 \"Conseco\".");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$61(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 15) {
 				{
 					boolean _setval = (true);
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$62(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setWS(_setval, entity, _cap));
 				}
 				// The && short-circuits, so the level of the Tadmavriel that sorts first is only
 				// looked at when the box holds one. The mob is removed only when that level's
@@ -423,30 +423,30 @@ public class UtkerTadmavrielScriptProcedure {
 				}
 				{
 					String _setval = ("");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$66(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$67(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$68(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				// Both text slots are blanked first, and the player's line follows 20 ticks later
 				// together with the false.
 				MeldenixMod.queueServerWork(20, () -> {
 					{
 						String _setval = (entity.m_5446_().getString());
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$69(_setval, entity, _cap));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 					}
 					{
 						String _setval = ("\u041a\u0430\u043a \u043e\u043d \u0441\u043a\u0430\u0437\u0430\u043b?");
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$70(_setval, entity, _cap));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 					}
 					{
 						boolean _setval = (false);
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$71(_setval, entity, _cap));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setWS(_setval, entity, _cap));
 					}
 				});
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -456,15 +456,15 @@ public class UtkerTadmavrielScriptProcedure {
 					// +20 the entity moves; at +30 SparkLevelScriptProcedure runs, BS drops to 0
 					// and the text is cleared; at +40 the last line and false.
 					boolean _setval = (true);
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$73(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setWS(_setval, entity, _cap));
 				}
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$74(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("Conseco?");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$75(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 				MeldenixMod.queueServerWork(10, () -> {
 					// BS is changed only when the entity has that attribute. The m_22171_ test
@@ -498,24 +498,24 @@ public class UtkerTadmavrielScriptProcedure {
 							}
 							{
 								String _setval = ("");
-								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$76(_setval, entity, _cap));
+								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 							}
 							{
 								String _setval = ("");
-								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$77(_setval, entity, _cap));
+								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 							}
 							MeldenixMod.queueServerWork(10, () -> {
 								{
 									String _setval = (entity.m_5446_().getString());
-									entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$78(_setval, entity, _cap));
+									entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 								}
 								{
 									String _setval = ("\u0412\u0440\u043e\u0434\u0435 \u0431\u044b \u043f\u043e\u0445\u043e\u0436\u0435 \u043d\u0430 \u0440\u0435\u0437\u0438\u0434\u0435\u043d\u0446\u0438\u044e \u0432\u043b\u0430\u0434\u0435\u043b\u044c\u0446\u0430 \u043a\u043e\u043c\u043f\u0430\u043d\u0438\u0438.");
-									entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$79(_setval, entity, _cap));
+									entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 								}
 								{
 									boolean _setval = (false);
-									entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$80(_setval, entity, _cap));
+									entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setWS(_setval, entity, _cap));
 								}
 							});
 						});
@@ -525,43 +525,43 @@ public class UtkerTadmavrielScriptProcedure {
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 17) {
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$85(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0422\u043e\u043b\u044c\u043a\u043e \u0433\u0434\u0435 \u043e\u043d?");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$86(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 18) {
 				{
 					String _setval = ("");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$87(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$88(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 				{
 					boolean _setval = (true);
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$89(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setWS(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 19) {
 				{
 					boolean _setval = (true);
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$90(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setWS(_setval, entity, _cap));
 				}
 				{
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$91(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$92(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0412\u0441\u0451 \u043d\u0430\u0447\u0430\u043b\u043e\u0441\u044c \u0441...");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$93(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 				MeldenixMod.queueServerWork(20, () -> {
 					// Step 19 saves the current game mode before switching to SPECTATOR: 0 for
@@ -637,11 +637,11 @@ public class UtkerTadmavrielScriptProcedure {
 					}
 					{
 						String _setval = ("");
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$94(_setval, entity, _cap));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 					}
 					{
 						String _setval = ("");
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$95(_setval, entity, _cap));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 					}
 					// This fires 40 ticks after the switch to SPECTATOR, which is 60 ticks after
 					// the step-19 call. The final line comes 20 ticks later still, at +80.
@@ -677,19 +677,19 @@ public class UtkerTadmavrielScriptProcedure {
 						MeldenixMod.queueServerWork(20, () -> {
 							{
 								double _setval = 0;
-								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$96(_setval, entity, _cap));
+								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 							}
 							{
 								String _setval = (entity.m_5446_().getString());
-								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$97(_setval, entity, _cap));
+								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 							}
 							{
 								String _setval = ("\u0422\u0430\u043a \u0432\u044b \u0442\u043e\u0442 \u0441\u0430\u043c\u044b\u0439 \u041e\u0442\u0435\u0446?!");
-								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$98(_setval, entity, _cap));
+								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 							}
 							{
 								boolean _setval = (false);
-								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$99(_setval, entity, _cap));
+								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setWS(_setval, entity, _cap));
 							}
 						});
 					});
@@ -698,419 +698,419 @@ public class UtkerTadmavrielScriptProcedure {
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 20) {
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$103(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0418 \u0437\u0430 \u0432\u044b\u0436\u0438\u0432\u0448\u0438\u043c\u0438 \u043e\u0445\u043e\u0442\u0438\u0442\u0441\u044f \u043a\u0430\u043a\u0430\u044f-\u0442\u043e \u043e\u0440\u0433\u0430\u043d\u0438\u0437\u0430\u0446\u0438\u044f?!");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$104(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 21) {
 				{
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$105(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$106(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0414\u0430, \u043e\u043d\u0430 \u0442\u0430\u043a \u0438 \u043d\u0430\u0437\u044b\u0432\u0430\u0435\u0442\u0441\u044f.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$107(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 22) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$108(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0422\u0435\u0431\u0435 \u043d\u0443\u0436\u043d\u043e \u0432\u043e\u0441\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c \u0432\u0440\u0435\u043c\u0435\u043d\u043d\u0443\u044e \u0432\u0435\u0442\u043a\u0443.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$109(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 23) {
 				{
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$110(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$111(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041c\u043d\u0435?");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$112(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 24) {
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$113(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u042f \u0436\u0435 \u0442\u043e\u043b\u044c\u043a\u043e \u0447\u0442\u043e \u0443\u0437\u043d\u0430\u043b \u0438\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u044e \u043f\u0440\u043e \u0432\u0440\u0435\u043c\u044f.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$114(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 25) {
 				{
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$115(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$116(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0412\u0441\u0451-\u0442\u0430\u043a\u0438 \u043d\u0435 \u0441\u043e\u043e\u0431\u0440\u0430\u0437\u0438\u0442\u0435\u043b\u044c\u043d\u0430\u044f \u0431\u0443\u043a\u0430\u0448\u043a\u0430.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$117(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 26) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$118(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u042f \u0436\u0435 \u0432\u0441\u0451 \u043f\u043e\u0434\u0440\u043e\u0431\u043d\u043e \u043e\u0431\u044a\u044f\u0441\u043d\u0438\u043b: \u0441\u043a\u0438\u043d\u0442 = \u0432\u0440\u0435\u043c\u044f = \u0436\u0438\u0437\u043d\u044c.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$119(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 27) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$120(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0411\u043b\u0430\u0433\u043e\u0434\u0430\u0440\u044f \u043f\u043e\u0437\u043d\u0430\u043d\u0438\u044f\u043c \u043e \u0441\u043a\u0438\u043d\u0442\u0435 \u044f \u0441\u043c\u043e\u0433 \u0437\u0430\u0433\u043b\u044f\u043d\u0443\u0442\u044c \u0432 \u0431\u0443\u0434\u0443\u0449\u0435\u0435.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$121(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 28) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$122(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0412 \u043a\u043e\u0442\u043e\u0440\u043e\u043c \u043d\u0435 \u044f \u0432\u043e\u0441\u0441\u0442\u0430\u043d\u0430\u0432\u043b\u0438\u0432\u0430\u044e \u0432\u0435\u0442\u043a\u0443, \u0430 \u0442\u044b, \u0441\u043c\u0435\u0440\u0442\u043d\u044b\u0439.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$123(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 29) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$124(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0410 \u0441\u043e\u0437\u0434\u0430\u0432\u0430\u0442\u044c \u0432\u0440\u0435\u043c\u0435\u043d\u043d\u044b\u0435 \u043f\u0430\u0440\u0430\u0434\u043e\u043a\u0441\u044b \u043c\u043d\u0435 \u043d\u0435 \u043e\u0447\u0435\u043d\u044c \u0445\u043e\u0447\u0435\u0442\u0441\u044f.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$125(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 30) {
 				{
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$126(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$127(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0414\u043e\u043f\u0443\u0441\u0442\u0438\u043c, \u0447\u0442\u043e \u044f \u043f\u043e\u043d\u044f\u043b.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$128(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 31) {
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$129(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041d\u043e \u043a\u0430\u043a \u043c\u043d\u0435 \u0432\u043e\u0441\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c \u043d\u0430\u0448\u0443 \u043b\u0438\u043d\u0438\u044e?");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$130(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 32) {
 				{
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$131(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$132(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041d\u0430\u0448\u0443?");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$133(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 33) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$134(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u042d\u0442\u043e \u043c\u043e\u044f \u0432\u0435\u0442\u043a\u0430, \u043c\u0438\u0440\u043e\u0445\u043e\u0434\u0435\u0446.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$135(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 34) {
 				{
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$136(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$137(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041a\u0430\u043a \u044f \u0441\u0440\u0430\u0437\u0443 \u043d\u0435 \u0434\u043e\u0433\u0430\u0434\u0430\u043b\u0441\u044f...?");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$138(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 35) {
 				{
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$139(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$140(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0422\u0435\u0431\u0435 \u043d\u0430\u0434\u043e \u0434\u043e\u0431\u044b\u0442\u044c \u044f\u0439\u0446\u043e \u0432\u043d\u0435\u0432\u0440\u0435\u043c\u0435\u043d\u043d\u043e\u0433\u043e \u0441\u0443\u0449\u0435\u0441\u0442\u0432\u0430 - \u042d\u043d\u0434\u0435\u0440-\u0434\u0440\u0430\u043a\u043e\u043d\u0430.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$141(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 36) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$142(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u042d\u0442\u0430 \u0440\u0435\u043f\u0442\u0438\u043b\u0438\u044f \u043d\u0435\u0432\u043e\u0441\u043f\u0440\u0435\u0438\u043c\u0447\u0438\u0432\u0430 \u043a \u0434\u0435\u0439\u0441\u0442\u0432\u0438\u044e \u0432\u0440\u0435\u043c\u0435\u043d\u0438.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$143(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 37) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$144(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0418 \u043a\u0430\u043a \u0432 \u043a\u043b\u0438\u0448\u0438\u0440\u043e\u0432\u0430\u043d\u043d\u043e\u043c \u0441\u044e\u0436\u0435\u0442\u0435 \u0442\u0430\u043a\u0438\u0445 \u0441\u0443\u0449\u0435\u0441\u0442\u0432 \u043f\u043e\u0447\u0442\u0438 \u043d\u0435 \u043e\u0441\u0442\u0430\u043b\u043e\u0441\u044c.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$145(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 38) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$146(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041d\u0430 \u0434\u0430\u043d\u043d\u044b\u0439 \u043c\u043e\u043c\u0435\u043d\u0442 \u0436\u0438\u0432\u0430 \u0442\u043e\u043b\u044c\u043a\u043e 1 \u043e\u0441\u043e\u0431\u044c, \u043a\u043e\u0442\u043e\u0440\u0443\u044e \u0442\u044b \u0434\u043e\u043b\u0436\u0435\u043d \u0443\u0431\u0438\u0442\u044c.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$147(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 39) {
 				{
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$148(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$149(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041a\u0430\u0436\u0435\u0442\u0441\u044f, \u044f \u0441\u043b\u044b\u0448\u0430\u043b \u043f\u0440\u043e \u044d\u0442\u0438\u0445 \u0441\u0443\u0449\u0435\u0441\u0442\u0432.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$150(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 40) {
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$151(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041d\u0435 \u0435\u0433\u043e \u043b\u0438 \u0433\u043e\u043b\u043e\u0432\u0430 \u0432\u0438\u0441\u0438\u0442 \u043d\u0430\u0434 \u0432\u0430\u043c\u0438?");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$152(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 				{
 					// Step 40 stores 8 after the line, through a store separate from the 0 above.
 					double _setval = 8;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$153(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setTAction(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 41) {
 				{
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$154(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$155(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u042d\u0442\u043e \u0431\u044b\u043b \u0441\u0430\u043c\u0435\u0446.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$156(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 42) {
 				{
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$157(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$158(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("...");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$159(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 				{
 					// Step 42 stores 9 after the line, likewise separate from the 0 above.
 					double _setval = 9;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$160(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setTAction(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 43) {
 				{
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$161(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$162(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041c\u044b \u043e\u0442\u043e\u0448\u043b\u0438 \u043e\u0442 \u0442\u0435\u043c\u044b.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$163(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 44) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$164(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0422\u0435\u0431\u0435, \u0431\u0443\u043a\u0430\u0448\u043a\u0430, \u043d\u0430\u0434\u043e \u0441\u043e\u0431\u0440\u0430\u0442\u044c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e \u041e\u0440\u0433\u0430\u043d\u0438\u0437\u0430\u0446\u0438\u0438 \u043f\u043e \u043c\u043e\u0438\u043c \u0447\u0435\u0440\u0442\u0435\u0436\u0430\u043c.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$165(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 45) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$166(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0418 \u0432\u0432\u0435\u0441\u0442\u0438 \u0442\u0443\u0434\u0430 \u043a\u043e\u0434 \u043d\u0443\u0436\u043d\u043e\u0439 \u0432\u0435\u0442\u043a\u0438.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$167(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 46) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$168(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041d\u0430 \u0443\u0434\u0438\u0432\u043b\u0435\u043d\u0438\u0435, \u0441\u0435\u0440\u0432\u0435\u0440\u0430 \u044d\u0442\u043e\u0439 \u043a\u043e\u043d\u0442\u043e\u0440\u044b \u043f\u043b\u043e\u0445\u043e \u0437\u0430\u0449\u0438\u0449\u0435\u043d\u044b.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$169(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 47) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$170(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0418\u043b\u0438 \u044f \u0441\u043b\u0438\u0448\u043a\u043e\u043c \u0433\u0435\u043d\u0438\u0430\u043b\u0435\u043d \u0434\u043b\u044f \u043d\u0438\u0445.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$171(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 48) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$172(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					// The Timeline value from MapVariables is appended by string concatenation
 					// when this step runs. A later change to Timeline does not update the stored
 					// line.
 					String _setval = ("\u0412\u043e\u0442 \u043d\u043e\u043c\u0435\u0440: " + ((MeldenixModVariables.MapVariables.get(world)).Timeline));
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$173(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 				{
 					boolean _setval = (true);
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$174(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setKnowTimeline(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 49) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$175(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041c\u043e\u0436\u0435\u0448\u044c \u0443\u0442\u043e\u0447\u043d\u0438\u0442\u044c \u0443 \u043f\u043e\u043c\u043e\u0449\u043d\u0438\u043a\u0430 \u0432 \u043e\u043a\u043a\u0443\u043f\u0438\u0440\u043e\u0432\u0430\u043d\u043d\u043e\u043c \u0442\u043e\u0431\u043e\u044e \u0431\u0443\u043d\u043a\u0435\u0440\u0435.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$176(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 50) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$177(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041f\u043e\u0441\u043b\u0435 \u044d\u0442\u0438\u0445 \u0434\u0435\u0439\u0441\u0442\u0432\u0438\u0439 \u0432\u0435\u0442\u043a\u0430 \u0434\u043e\u043b\u0436\u043d\u0430 \"\u043e\u0436\u0438\u0442\u044c\".");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$178(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 51) {
 				{
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$179(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$180(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0412\u0430\u0441 \u043f\u043e\u043d\u044f\u043b.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$181(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 52) {
 				{
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$182(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$183(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0418 \u043d\u0430\u043f\u043e\u0441\u043b\u0435\u0434\u043e\u043a...");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$184(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 53) {
 				{
 					boolean _setval = (true);
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$185(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setWS(_setval, entity, _cap));
 				}
 				{
 					// Step 53 stores 10 at once, and the delayed block stores 11 at +30.
 					double _setval = 10;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$186(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setTAction(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$187(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$188(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 				// Emits particles at the nearest Tadmavriel once per tick, 25 times
 				MeldenixMod.queueServerWork(5, () -> new Object() {
@@ -1260,20 +1260,20 @@ public class UtkerTadmavrielScriptProcedure {
 						// The 11 is stored at +30, after the goose work, replacing the 10 stored
 						// when step 53 began. The closing line follows 20 ticks later, at +50.
 						double _setval = 11;
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$202(_setval, entity, _cap));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setTAction(_setval, entity, _cap));
 					}
 					MeldenixMod.queueServerWork(20, () -> {
 						{
 							String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$203(_setval, entity, _cap));
+							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 						}
 						{
 							String _setval = ("\u042d\u0442\u043e \u0435\u0434\u0438\u043d\u0441\u0442\u0432\u0435\u043d\u043d\u044b\u0439 \u043c\u0438\u0440\u043e\u0445\u043e\u0434\u0435\u0446 \u0432 \u0410\u0440\u0445\u0435\u0435, \u043f\u043e\u043c\u0438\u043c\u043e \u0442\u0435\u0431\u044f.");
-							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$204(_setval, entity, _cap));
+							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 						}
 						{
 							boolean _setval = (false);
-							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$205(_setval, entity, _cap));
+							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setWS(_setval, entity, _cap));
 						}
 					});
 				});
@@ -1281,85 +1281,85 @@ public class UtkerTadmavrielScriptProcedure {
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 54) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$208(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0418\u0437 \u0435\u0451 \u044f\u0438\u0446 \u044f \u043f\u044b\u0442\u0430\u043b\u0441\u044f \u043f\u043e\u043b\u0443\u0447\u0430\u0442\u044c \u044d\u043d\u0435\u0440\u0433\u0438\u044e \u0438\u0441\u043a\u0440\u044b.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$209(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 55) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$210(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041d\u043e \u0434\u043b\u044f \u0442\u0430\u043a\u043e\u0433\u043e \u0441\u0443\u0449\u0435\u0441\u0442\u0432\u0430, \u043a\u0430\u043a \u044f, \u044d\u0442\u043e\u0433\u043e \u043a\u043e\u043b\u0438\u0447\u0435\u0442\u0432\u0430 \u043a\u0430\u0442\u0438\u0447\u0435\u0433\u043e\u0440\u0438\u0447\u0435\u0441\u043a\u0438 \u043d\u0435 \u0445\u0432\u0430\u0442\u0430\u0435\u0442.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$211(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 56) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$212(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041f\u043e\u044d\u0442\u043e\u043c\u0443 \u043f\u0440\u0435\u0434\u043b\u0430\u0433\u0430\u044e \u0442\u0435\u0431\u0435 \u0441\u0434\u0435\u043b\u043a\u0443.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$213(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 57) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$214(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u042f \u043e\u0442\u0434\u0430\u044e \u0442\u0435\u0431\u0435 \u044d\u0442\u0443 \u043f\u0442\u0438\u0446\u0443-\u043c\u0438\u0440\u043e\u0445\u043e\u0434\u0446\u0430 \u0438 \u0434\u0430\u044e \u0433\u0430\u0440\u0430\u043d\u0442\u0438\u0438 \u0431\u0435\u0437\u043e\u043f\u0430\u0441\u043d\u043e\u0441\u0442\u0438.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$215(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 58) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$216(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0410 \u0442\u044b \u0432\u044b\u043f\u043e\u043b\u043d\u044f\u0435\u0448\u044c \u0432\u0441\u044e \u0440\u0443\u0442\u0438\u043d\u043d\u0443\u044e \u0440\u0430\u0431\u043e\u0442\u0443 \u043f\u043e \u0431\u043e\u0440\u044c\u0431\u0435 \u0441 \u041e\u0440\u0433\u0430\u043d\u0438\u0437\u0430\u0446\u0438\u0435\u0439.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$217(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 59) {
 				{
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$218(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$219(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u042f \u043f\u0440\u0430\u0432\u0438\u043b\u044c\u043d\u043e \u043f\u043e\u043d\u044f\u043b, \u0447\u0442\u043e \u044d\u0442\u043e \u0432\u044b\u0431\u043e\u0440 \u0431\u0435\u0437 \u0432\u044b\u0431\u043e\u0440\u0430?");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$220(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 60) {
 				{
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$221(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$222(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0425\u043e\u0442\u044c \u0447\u0442\u043e-\u0442\u043e \u0442\u044b \u043f\u043e\u043d\u044f\u043b \u0441 \u043f\u0435\u0440\u0432\u043e\u0433\u043e \u0440\u0430\u0437\u0430.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$223(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 61) {
 				{
 					boolean _setval = (true);
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$224(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setWS(_setval, entity, _cap));
 				}
 				// WatcherDespawn is set on the player's persistent data before the watcher is
 				// spawned. It stays true through steps 62 to 67, and step 68 sets it false again.
@@ -1398,30 +1398,30 @@ public class UtkerTadmavrielScriptProcedure {
 					// Step 61 stores 6 in the same call as the watcher spawn, and the text slots
 					// are cleared until the line at +20.
 					double _setval = 6;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$229(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setTAction(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$230(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$231(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 				// 20 ticks after step 61's spawn, the fixed speaker's line and false are stored.
 				// The WatcherDespawn flag stays true past this point.
 				MeldenixMod.queueServerWork(20, () -> {
 					{
 						String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$232(_setval, entity, _cap));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 					}
 					{
 						String _setval = ("\u041f\u0440\u0438\u0448\u0451\u043b \u043f\u043e\u0441\u043c\u043e\u0442\u0440\u0435\u0442\u044c \u043d\u0430 \u0433\u043b\u0430\u0432\u043d\u0443\u044e \u0441\u0434\u0435\u043b\u043a\u0443 \u0432\u0441\u0435\u0445 \u043a\u0430\u0440\u0430\u0441\u043e\u0432?");
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$233(_setval, entity, _cap));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 					}
 					{
 						boolean _setval = (false);
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$234(_setval, entity, _cap));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setWS(_setval, entity, _cap));
 					}
 				});
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1430,96 +1430,96 @@ public class UtkerTadmavrielScriptProcedure {
 					// Step 62 is the only step that stores 1 alongside an empty speaker slot. Its
 					// line is bracketed narration rather than speech.
 					double _setval = 1;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$236(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$237(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("[\u041b\u0435\u0434\u044f\u043d\u043e\u0439 \u0432\u0437\u043b\u044f\u0434 \u0421\u043c\u043e\u0442\u0440\u044f\u0449\u0435\u0433\u043e \u043d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u0432\u044b\u0440\u0430\u0436\u0430\u0435\u0442]");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$238(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 63) {
 				{
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$239(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$240(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041c\u043e\u043b\u0447\u0430\u043d\u0438\u0435 - \u0437\u043d\u0430\u043a \u0441\u043e\u0433\u043b\u0430\u0441\u0438\u044f.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$241(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 64) {
 				{
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$242(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$243(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u042d\u0442\u043e \u0432\u0435\u0434\u044c \u0442\u043e\u0442 \u0421\u043c\u043e\u0442\u0440\u044f\u0449\u0438\u0439, \u043f\u0440\u043e \u043a\u043e\u0442\u043e\u0440\u043e\u0433\u043e \u0432\u044b \u0433\u043e\u0432\u043e\u0440\u0438\u043b\u0438?");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$244(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 65) {
 				{
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$245(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					// Step 65 stores 7 as its second number alongside the usual 2.
 					double _setval = 7;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$246(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setTAction(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$247(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0414\u0430, \u0432\u0440\u0435\u043c\u0435\u043d\u043d\u044b\u0435 \u0432\u0435\u0442\u043a\u0438 - \u044d\u0442\u043e \u043d\u0438\u0442\u043a\u0438 \u0432 \u0435\u0433\u043e \u043f\u043b\u0430\u0449\u0435.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$248(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 66) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$249(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041d\u0443 \u0447\u0442\u043e, \u043f\u043e \u0440\u0443\u043a\u0430\u043c?");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$250(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 67) {
 				{
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$251(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$252(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041f\u043e\u043b\u0443\u0447\u0430\u0435\u0442\u0441\u044f, \u0447\u0442\u043e \u043f\u043e \u0440\u0443\u043a\u0430\u043c.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$253(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 68) {
 				{
 					String _setval = ("");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$254(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$255(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 				// Step 68 removes the watcher that sorts first, but only when its level's m_5776_
 				// is false. The sound plays whenever a watcher is found inside the box, even if it
@@ -1568,43 +1568,43 @@ public class UtkerTadmavrielScriptProcedure {
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 69) {
 				{
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$259(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$260(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u0412\u043e\u0437\u0432\u0440\u0430\u0449\u0430\u0439\u0441\u044f \u0432 \u0431\u0443\u043d\u043a\u0435\u0440, \u0433\u0443\u0441\u044b\u043d\u044e \u044f \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044e.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$261(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 70) {
 				{
 					String _setval = ("\u0422\u0430\u0434\u043c\u0430\u0432\u0440\u0438\u044d\u043b\u044c");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$262(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("\u041f\u043e\u0434\u0443\u043c\u0430\u0439 \u043e \u043d\u0451\u043c \u0438 \u0441\u043a\u0430\u0436\u0438: \"Reverto\".");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$263(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 			} else if ((entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs == 71) {
 				{
 					boolean _setval = (true);
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$264(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setWS(_setval, entity, _cap));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$265(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setHead(_setval, entity, _cap));
 				}
 				{
 					String _setval = (entity.m_5446_().getString());
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$266(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("Reverto.");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$267(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 				// Step 71 timeline: at +10 BS rises to 1 and the goose is moved; at +20 the player
 				// is moved; at +30 SparkLevelScriptProcedure runs, two particle bursts mark the
@@ -1674,24 +1674,24 @@ public class UtkerTadmavrielScriptProcedure {
 							}
 							{
 								String _setval = ("");
-								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$270(_setval, entity, _cap));
+								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 							}
 							{
 								String _setval = ("");
-								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$271(_setval, entity, _cap));
+								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 							}
 							MeldenixMod.queueServerWork(10, () -> {
 								{
 									String _setval = (entity.m_5446_().getString());
-									entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$272(_setval, entity, _cap));
+									entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 								}
 								{
 									String _setval = ("\u0413\u043e\u043b\u043e\u0432\u0430 \u0440\u0430\u0441\u0441\u043a\u0430\u043b\u044b\u0432\u0430\u0435\u0442\u0441\u044f \u043e\u0442 \u0442\u0430\u043a\u043e\u0433\u043e \u043a\u043e\u043b\u0438\u0447\u0435\u0441\u0442\u0432\u0430 \u0438\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u0438...");
-									entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$273(_setval, entity, _cap));
+									entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 								}
 								{
 									boolean _setval = (false);
-									entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$274(_setval, entity, _cap));
+									entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setWS(_setval, entity, _cap));
 								}
 							});
 						});
@@ -1704,17 +1704,17 @@ public class UtkerTadmavrielScriptProcedure {
 					// here again, clears both text slots and stores 3. Nothing in this method
 					// lowers cs, so replaying the dialogue needs cs set below 72 elsewhere.
 					String _setval = ("");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$279(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setName(_setval, entity, _cap));
 				}
 				{
 					String _setval = ("");
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$280(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setPhrase(_setval, entity, _cap));
 				}
 				{
 					// Because step 72 repeats on every call, these stores repeat too: both slots
 					// stay empty and the 3 is rewritten each time.
 					double _setval = 3;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> _lambda$execute$281(_setval, entity, _cap));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(_cap -> setTadmavriel(_setval, entity, _cap));
 				}
 			}
 		}
@@ -1724,409 +1724,8 @@ public class UtkerTadmavrielScriptProcedure {
 	 * This is the only helper in this class that writes cs. It stores the double unchanged and
 	 * then syncs with the given entity.
 	 */
-	private static void _lambda$execute$0(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+	private static void setCs(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
 		capability.cs = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * Writes head directly with the given double and then syncs. An earlier head value is simply
-	 * overwritten.
-	 */
-	private static void _lambda$execute$1(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$2(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$3(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$5(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$6(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$7(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$8(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$11(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$12(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$13(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$14(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$15(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$16(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$17(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$18(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$19(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$20(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$21(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$22(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$23(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$24(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.t_action = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$25(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$26(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$27(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$28(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$29(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$30(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.wS = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$31(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.t_action = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$32(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$33(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$34(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$35(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.t_action = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$36(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$37(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$38(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.wS = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$40(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$41(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$42(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.wS = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$43(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$44(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$45(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$46(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.t_action = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$47(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$48(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$49(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.t_action = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * Stores t_action as a double without rounding, so a value such as 2.5 stays 2.5 rather than
-	 * becoming 2. Several helpers write this field with identical bodies.
-	 */
-	private static void _lambda$execute$51(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.t_action = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$52(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.wS = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$55(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$56(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$57(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$58(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$59(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$60(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$61(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$62(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.wS = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$66(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$67(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$68(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$69(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$70(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$71(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.wS = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$73(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.wS = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$74(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$75(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$76(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$77(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$78(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$79(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$80(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.wS = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$85(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$86(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$87(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		// Each helper makes its own sync call. Running a name helper and then a phrase helper
-		// makes two sync calls, and the first of them has only name changed.
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * Stores phrase unchanged, including an empty or null string, and then syncs.
-	 */
-	private static void _lambda$execute$88(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$89(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.wS = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * Several helpers write wS with the same body. When more than one runs, the last call decides
-	 * the stored flag, and each call syncs on its own.
-	 */
-	private static void _lambda$execute$90(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.wS = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * Stores head as passed, with no clamping or rounding. Negative values, fractions and NaN are
-	 * all kept and then synced.
-	 */
-	private static void _lambda$execute$91(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
 		capability.syncPlayerVariables(entity);
 	}
 
@@ -2134,7 +1733,7 @@ public class UtkerTadmavrielScriptProcedure {
 	 * Stores the string exactly as passed. Nothing here trims it or checks it for empty or null,
 	 * so those values reach the field and the sync call unchanged.
 	 */
-	private static void _lambda$execute$92(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+	private static void setName(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
 		capability.name = value;
 		// The assignment comes before the sync so the sync runs with the new value already in the
 		// field. Swapping the two lines would make the sync see the previous value while the field
@@ -2143,352 +1742,22 @@ public class UtkerTadmavrielScriptProcedure {
 	}
 
 	/**
-	 * This is the last phrase setter. It behaves the same as the others: one field write followed
-	 * by one sync against the passed entity.
-	 */
-	private static void _lambda$execute$93(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$94(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$95(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$96(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * This method matches the name setter above. Together with the phrase setter next to it, it
-	 * forms a pair whose effects are synced one at a time rather than together.
-	 */
-	private static void _lambda$execute$97(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * This method matches the phrase setter above. A null _setval is stored as null, because
-	 * nothing here substitutes a default.
-	 */
-	private static void _lambda$execute$98(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	/**
 	 * wS is a boolean and has the same rules as know_timeline: no invalid input is possible, and
 	 * the value is stored and then synced.
 	 */
-	private static void _lambda$execute$99(boolean _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+	private static void setWS(boolean _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
 		// The assignment has to come before the sync here as well, or the sync would carry the
 		// previous wS.
 		playerVariables.wS = _setval;
 		playerVariables.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$103(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$104(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$105(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$106(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$107(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$108(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$109(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$110(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$111(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$112(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$113(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$114(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$115(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$116(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$117(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$118(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$119(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$120(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$121(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$122(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$123(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$124(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$125(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$126(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$127(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$128(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$129(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$130(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$131(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$132(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$133(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$134(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$135(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$136(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$137(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$138(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$139(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$140(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$141(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$142(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$143(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$144(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$145(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$146(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$147(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$148(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$149(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$150(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$151(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$152(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
 	/**
-	 * This method matches the t_action setter above, with the same assign-then-sync order and no
-	 * bounds on the value.
+	 * A repeated call with the same value still assigns and syncs again, because nothing compares
+	 * against the current field.
 	 */
-	private static void _lambda$execute$153(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.t_action = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * This method matches the head setter above. Each call syncs on its own, so a run of these
-	 * setters in one step syncs once per call.
-	 */
-	private static void _lambda$execute$154(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+	private static void setHead(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
 		playerVariables.head = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$155(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$156(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * This method matches the head setter above. A repeated call with the same value still assigns
-	 * and syncs again, because nothing compares against the current field.
-	 */
-	private static void _lambda$execute$157(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$158(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$159(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
 		playerVariables.syncPlayerVariables(entity);
 	}
 
@@ -2496,81 +1765,8 @@ public class UtkerTadmavrielScriptProcedure {
 	 * t_action is a double and has the same rules as head: no bounds, stored as given, then
 	 * synced. Setting head and t_action one after the other also costs two separate syncs.
 	 */
-	private static void _lambda$execute$160(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+	private static void setTAction(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
 		playerVariables.t_action = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * head is a double and is stored with no range check. Negative, zero, NaN or infinite values
-	 * pass through unchanged to the sync.
-	 */
-	private static void _lambda$execute$161(double _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$162(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$163(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$164(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$165(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$166(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$167(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$168(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$169(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$170(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * This method matches the phrase setter above. Each copy assigns then syncs, so changing the
-	 * order in one copy changes only the callers that use that copy.
-	 */
-	private static void _lambda$execute$171(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = _setval;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * name follows the same rules as phrase: no check, the field is assigned, then one sync.
-	 * Setting both name and phrase through these methods costs two syncs. The first sync carries
-	 * only one of the two new values, so the pair is briefly out of step in the synced state.
-	 */
-	private static void _lambda$execute$172(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = _setval;
 		playerVariables.syncPlayerVariables(entity);
 	}
 
@@ -2579,7 +1775,7 @@ public class UtkerTadmavrielScriptProcedure {
 	 * stored and synced like any other. A null playerVariables throws NullPointerException here,
 	 * before any sync runs.
 	 */
-	private static void _lambda$execute$173(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+	private static void setPhrase(String _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
 		playerVariables.phrase = _setval;
 		playerVariables.syncPlayerVariables(entity);
 	}
@@ -2588,7 +1784,7 @@ public class UtkerTadmavrielScriptProcedure {
 	 * know_timeline takes a boolean, so there is no null or out-of-range case here; both true and
 	 * false are stored and synced the same way.
 	 */
-	private static void _lambda$execute$174(boolean _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+	private static void setKnowTimeline(boolean _setval, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
 		// The field is written before the sync so that the synced state already holds the new
 		// value. Swapping these two lines would sync the old value and leave the new one unsynced
 		// until some later sync.
@@ -2596,432 +1792,11 @@ public class UtkerTadmavrielScriptProcedure {
 		playerVariables.syncPlayerVariables(entity);
 	}
 
-	private static void _lambda$execute$175(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$176(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$177(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$178(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$179(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$180(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$181(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$182(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$183(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$184(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$185(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.wS = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * Works like the other t_action setters. Each call replaces the value outright; nothing is
-	 * added to the stored amount.
-	 */
-	private static void _lambda$execute$186(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.t_action = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$187(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * Works like the other phrase setters. The previous phrase is overwritten with no copy kept,
-	 * so restoring it is up to the caller.
-	 */
-	private static void _lambda$execute$188(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$202(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.t_action = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$203(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$204(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$205(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.wS = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$208(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$209(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$210(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$211(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$212(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$213(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$214(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$215(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$216(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$217(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$218(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$219(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$220(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$221(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$222(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$223(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$224(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.wS = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$229(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.t_action = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$230(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$231(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$232(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$233(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * Works like the other wS setters. It stores the primitive directly, so there is no null case
-	 * to handle.
-	 */
-	private static void _lambda$execute$234(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.wS = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$236(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$237(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$238(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$239(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$240(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$241(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$242(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$243(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$244(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * Works like the other head setters. Setting head, name and phrase in a row through these
-	 * helpers runs three separate syncs, one per field.
-	 */
-	private static void _lambda$execute$245(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * Writes t_action and syncs. No bounds are applied here, so the caller owns any limit on this
-	 * value.
-	 */
-	private static void _lambda$execute$246(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.t_action = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$247(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$248(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$249(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$250(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$251(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$252(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$253(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$254(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$255(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$259(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$260(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$261(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$262(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$263(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$264(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.wS = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * Writes head and syncs. Any rounding or range limit has to be applied before the call, since
-	 * the value is taken as given.
-	 */
-	private static void _lambda$execute$265(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.head = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$266(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$267(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$270(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$271(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$272(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$273(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * Stores wS and syncs even when wS already holds that value, so every call costs one sync.
-	 */
-	private static void _lambda$execute$274(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.wS = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * Replaces name and syncs. Changing name and then phrase through two of these helpers runs two
-	 * syncs. The first sync sees the new name beside the old phrase, so that mixed state is synced
-	 * at least once.
-	 */
-	private static void _lambda$execute$279(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.name = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * Replaces phrase and syncs. A null or empty string is stored as is, because this helper
-	 * checks nothing.
-	 */
-	private static void _lambda$execute$280(String value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
-		playerVariables.phrase = value;
-		playerVariables.syncPlayerVariables(entity);
-	}
-
 	/**
 	 * Writes Tadmavriel and syncs straight away. The double is stored as given with no range
 	 * check, so zero, negative values and NaN all reach the sync unchanged.
 	 */
-	private static void _lambda$execute$281(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
+	private static void setTadmavriel(double value, Entity entity, MeldenixModVariables.PlayerVariables playerVariables) {
 		// The instance is changed in place. The caller must pass the variables that belong to
 		// entity, because entity is the only thing handed to the sync below.
 		playerVariables.Tadmavriel = value;
