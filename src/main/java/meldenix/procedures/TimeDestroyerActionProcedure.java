@@ -64,19 +64,19 @@ public class TimeDestroyerActionProcedure {
 				double _setval = 0;
 				// The four writes that set 0 run before the facing is looked up. Every call
 				// therefore starts from the same values, whatever an earlier call left behind.
-				entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$0(_setval, entity, capability));
+				entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setRX(_setval, entity, capability));
 			}
 			{
 				double _setval = 0;
-				entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$1(_setval, entity, capability));
+				entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setRZ(_setval, entity, capability));
 			}
 			{
 				double _setval = 0;
-				entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$2(_setval, entity, capability));
+				entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setRPx(_setval, entity, capability));
 			}
 			{
 				double _setval = 0;
-				entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$3(_setval, entity, capability));
+				entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setRPz(_setval, entity, capability));
 			}
 			// the facing of the block at the stored position decides the offsets and the spawn rotation
 			if (new Object() {
@@ -105,11 +105,11 @@ public class TimeDestroyerActionProcedure {
 					// facing branch writes the same two values, and only the signs differ: NORTH
 					// (-1, -1), SOUTH (1, 1), EAST (1, -1), anything else (-1, 1).
 					double _setval = -1;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$4(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setRZ(_setval, entity, capability));
 				}
 				{
 					double _setval = -1;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$5(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setRPx(_setval, entity, capability));
 				}
 				// NORTH maps to a rotation of 0. The full mapping is NORTH 0, SOUTH 180, EAST 90,
 				// anything else 270. These are the values given to the NPC and Louise at spawn.
@@ -133,11 +133,11 @@ public class TimeDestroyerActionProcedure {
 					// again for each test. If the block changes between calls, a facing can match
 					// none of the first three and land in the final branch.
 					double _setval = 1;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$6(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setRZ(_setval, entity, capability));
 				}
 				{
 					double _setval = 1;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$7(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setRPx(_setval, entity, capability));
 				}
 				// SOUTH gives 180, the opposite of NORTH's 0.
 				dir = 180;
@@ -158,11 +158,11 @@ public class TimeDestroyerActionProcedure {
 				{
 					// The EAST signs are (1, -1), the reverse of the final branch's (-1, 1).
 					double _setval = 1;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$8(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setRX(_setval, entity, capability));
 				}
 				{
 					double _setval = -1;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$9(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setRPz(_setval, entity, capability));
 				}
 				// EAST gives 90. The final branch gives the remaining 270.
 				dir = 90;
@@ -172,11 +172,11 @@ public class TimeDestroyerActionProcedure {
 					// "facing" property. The facing check here has no default of its own; only
 					// getDirection's NORTH fallback covers blocks without the property.
 					double _setval = -1;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$10(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setRX(_setval, entity, capability));
 				}
 				{
 					double _setval = 1;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$11(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setRPz(_setval, entity, capability));
 				}
 				// 270 also covers UP and DOWN, which have no horizontal rotation of their own.
 				dir = 270;
@@ -188,7 +188,7 @@ public class TimeDestroyerActionProcedure {
 				// and the write is skipped, so the step taken depends on that default.
 				double _setval = 1
 						+ (entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs);
-				entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$12(_setval, entity, capability));
+				entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setCs(_setval, entity, capability));
 			}
 			// This chain is separate from the main step chain below, so for 7, 11 and 37 both
 			// chains run in the same call. Here 37 does the entity removals; the main chain's 37
@@ -232,7 +232,7 @@ public class TimeDestroyerActionProcedure {
 						// This write of 0 happens only when a watcher was found. Without one, the
 						// value keeps whatever it held before.
 						double _setval = 0;
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$16(_setval, entity, capability));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setTwAction(_setval, entity, capability));
 					}
 				}
 				// Same pattern as the watcher block, for the nearest LouiseEntity.
@@ -253,7 +253,7 @@ public class TimeDestroyerActionProcedure {
 						// As with the watcher, this write of 0 depends on a Louise being found in
 						// the box.
 						double _setval = 0;
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$20(_setval, entity, capability));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setLAction(_setval, entity, capability));
 					}
 				}
 			}
@@ -265,7 +265,7 @@ public class TimeDestroyerActionProcedure {
 					// in the last queued task below. It stays true for the 60 ticks of the step's
 					// delayed work. Steps that queue work follow the same true-then-false pattern.
 					boolean _setval = true;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$21(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setWS(_setval, entity, capability));
 				}
 				// BS is set to 1 here and back to 0 in the first queued task 20 ticks later.
 				if (entity instanceof LivingEntity _livingEntity18 && _livingEntity18.m_21204_().m_22171_(MeldenixModAttributes.BS.get())) {
@@ -353,7 +353,7 @@ public class TimeDestroyerActionProcedure {
 				{
 					// 0.5 is written as soon as the NPC is placed, before any delay.
 					double _setval = 0.5;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$22(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setNpcAction(_setval, entity, capability));
 				}
 				// Timeline of step 1 from this call: BS back to 0 at 20 ticks, the watcher spawns
 				// at 40, and the dialogue values are written at 60. Each task is queued only from
@@ -399,31 +399,31 @@ public class TimeDestroyerActionProcedure {
 						{
 							// This write happens whether or not the spawn above succeeded.
 							double _setval = 1;
-							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$23(_setval, entity, capability));
+							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setNpcAction(_setval, entity, capability));
 						}
 						// Runs 60 ticks after the call. It writes 0, the entity's display name, a
 						// fixed line, and clears the boolean set at 201.
 						MeldenixMod.queueServerWork(20, () -> {
 							{
 								double _setval = 0;
-								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$24(_setval, entity, capability));
+								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHead(_setval, entity, capability));
 							}
 							{
 								// The entity's display name as a plain string. It is read when the
 								// task runs, not when the step started.
 								final String _setval = entity.m_5446_().getString();
 								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.ifPresent(capability -> _lambda$execute$25(_setval, entity, capability));
+										.ifPresent(capability -> setName(_setval, entity, capability));
 							}
 							{
 								final String _setval = "\u0410, \u044d\u0442\u043e \u0442\u044b.";
 								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.ifPresent(capability -> _lambda$execute$26(_setval, entity, capability));
+										.ifPresent(capability -> setPhrase(_setval, entity, capability));
 							}
 							{
 								boolean _setval = false;
 								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.ifPresent(capability -> _lambda$execute$27(_setval, entity, capability));
+										.ifPresent(capability -> setWS(_setval, entity, capability));
 							}
 						});
 					});
@@ -434,73 +434,73 @@ public class TimeDestroyerActionProcedure {
 					// when the call returns, and no boolean is set, so nothing stays pending.
 					final String _setval = entity.m_5446_().getString();
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$31(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u041f\u0440\u0438\u0448\u0451\u043b \u043f\u043e\u0434\u0431\u043e\u0434\u0440\u0438\u0442\u044c?";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$32(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (3 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					// In step 3 an empty string goes in the name slot and a bracketed line in the
 					// text slot. The lines without a speaker use this pattern.
 					double _setval = 1;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$33(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHead(_setval, entity, capability));
 				}
 				{
 					final String _setval = "";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$34(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "[\u041b\u0435\u0434\u044f\u043d\u043e\u0439 \u0432\u0437\u0433\u043b\u044f\u0434 \u0421\u043c\u043e\u0442\u0440\u044f\u0449\u0435\u0433\u043e \u0432\u044b\u0440\u0430\u0436\u0430\u0435\u0442 \u0440\u0430\u0434\u043e\u0441\u0442\u044c]";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$35(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (4 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					// Steps that give the entity's own name as the speaker write 0 here first.
 					// Steps that name Louise write other numbers, for example 2 or 3.
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$36(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHead(_setval, entity, capability));
 				}
 				{
 					final String _setval = entity.m_5446_().getString();
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$37(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u0414\u0430 \u043d\u0435 \u0437\u0430 \u0447\u0442\u043e.";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$38(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (5 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					final String _setval = entity.m_5446_().getString();
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$39(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u0417\u043d\u0430\u0435\u0448\u044c, \u043a\u043e\u0433\u0434\u0430 \u043e\u0442 \u044d\u0442\u043e\u0433\u043e \u043c\u043e\u043c\u0435\u043d\u0442\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u0442 \u0432\u0441\u044f \u0442\u0432\u043e\u044f \u0436\u0438\u0437\u043d\u044c, \u043d\u0430 \u043c\u043d\u043e\u0433\u043e\u0435 \u0433\u043e\u0442\u043e\u0432.";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$40(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (6 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					// 2 is written in place of the 0 used by the other steps that name the entity.
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$41(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setNpcAction(_setval, entity, capability));
 				}
 				{
 					final String _setval = entity.m_5446_().getString();
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$42(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u041e\u0441\u0442\u0430\u043b\u043e\u0441\u044c \u0442\u043e\u043b\u044c\u043a\u043e \u0434\u043e\u043f\u0438\u0441\u0430\u0442\u044c \u043d\u043e\u043c\u0435\u0440 \u0432\u0435\u0442\u043a\u0438.";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$43(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (7 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				// Step 7 sets BS to 1 here as well as in the separate chain at the top, so the
@@ -512,7 +512,7 @@ public class TimeDestroyerActionProcedure {
 					// The boolean stays true for the whole step 7 timeline, 55 ticks, and is
 					// cleared in the innermost task.
 					boolean _setval = true;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$44(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setWS(_setval, entity, capability));
 				}
 				// Louise spawns at (xB + 4*rX, 320, zB + 4*rZ). The height 320 is fixed, not yB.
 				// The task at 45 ticks moves her down to yB at the block centre.
@@ -545,12 +545,12 @@ public class TimeDestroyerActionProcedure {
 					{
 						final String _setval = "";
 						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> _lambda$execute$45(_setval, entity, capability));
+								.ifPresent(capability -> setName(_setval, entity, capability));
 					}
 					{
 						final String _setval = "";
 						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> _lambda$execute$46(_setval, entity, capability));
+								.ifPresent(capability -> setPhrase(_setval, entity, capability));
 					}
 					// BS returns to 0 before the particles and the move, 20 ticks into the step.
 					if (entity instanceof LivingEntity _livingEntity41 && _livingEntity41.m_21204_().m_22171_(MeldenixModAttributes.BS.get())) {
@@ -558,7 +558,7 @@ public class TimeDestroyerActionProcedure {
 					}
 					{
 						double _setval = 1;
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$47(_setval, entity, capability));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHead(_setval, entity, capability));
 					}
 					// Queued from the 20-tick task, so it runs 40 ticks after the call.
 					MeldenixMod.queueServerWork(20, () -> {
@@ -641,19 +641,19 @@ public class TimeDestroyerActionProcedure {
 									// speaker.
 									final String _setval = "";
 									entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.ifPresent(capability -> _lambda$execute$50(_setval, entity, capability));
+											.ifPresent(capability -> setName(_setval, entity, capability));
 								}
 								{
 									final String _setval = "[\u041b\u0435\u0434\u044f\u043d\u043e\u0439 \u0432\u0437\u0433\u043b\u044f\u0434 \u0421\u043c\u043e\u0442\u0440\u044f\u0449\u0435\u0433\u043e \u0432\u044b\u0440\u0430\u0436\u0430\u0435\u0442 \u0442\u0440\u0435\u0432\u043e\u0433\u0443]";
 									entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.ifPresent(capability -> _lambda$execute$51(_setval, entity, capability));
+											.ifPresent(capability -> setPhrase(_setval, entity, capability));
 								}
 								{
 									// Clears the boolean set at 404. This is the last action of
 									// step 7.
 									boolean _setval = false;
 									entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.ifPresent(capability -> _lambda$execute$52(_setval, entity, capability));
+											.ifPresent(capability -> setWS(_setval, entity, capability));
 								}
 							});
 						});
@@ -663,51 +663,51 @@ public class TimeDestroyerActionProcedure {
 				{
 					// Both writes happen at once; step 8 queues nothing.
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$57(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHead(_setval, entity, capability));
 				}
 				{
 					double _setval = 1;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$58(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setNpcAction(_setval, entity, capability));
 				}
 				{
 					final String _setval = entity.m_5446_().getString();
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$59(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u0427\u0442\u043e \u0441\u043b\u0443\u0447\u0438\u043b\u043e\u0441\u044c?";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$60(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (9 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					// Step 9 holds the boolean true for 15 ticks. The speaker, which is "???", and
 					// the line are written only when the task runs.
 					boolean _setval = true;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$61(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setWS(_setval, entity, capability));
 				}
 				// 15 ticks, shorter than the 20 used elsewhere.
 				MeldenixMod.queueServerWork(15, () -> {
 					{
 						double _setval = 3;
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$62(_setval, entity, capability));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHead(_setval, entity, capability));
 					}
 					{
 						final String _setval = "???";
 						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> _lambda$execute$63(_setval, entity, capability));
+								.ifPresent(capability -> setName(_setval, entity, capability));
 					}
 					{
 						// The entity's display name is spliced into the middle of a fixed line,
 						// read when the task runs.
 						final String _setval = "\u041d\u0443 \u0437\u0434\u0440\u0430\u0432\u0441\u0442\u0432\u0443\u0439, " + entity.m_5446_().getString() + ".";
 						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> _lambda$execute$64(_setval, entity, capability));
+								.ifPresent(capability -> setPhrase(_setval, entity, capability));
 					}
 					{
 						boolean _setval = false;
 						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> _lambda$execute$65(_setval, entity, capability));
+								.ifPresent(capability -> setWS(_setval, entity, capability));
 					}
 				});
 			} else if (10 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
@@ -716,31 +716,31 @@ public class TimeDestroyerActionProcedure {
 					// an NPCEntity is in the box 30 ticks later; if none is found, the value stays
 					// true.
 					boolean _setval = true;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$67(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setWS(_setval, entity, capability));
 				}
 				{
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$68(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHead(_setval, entity, capability));
 				}
 				{
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$69(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setNpcAction(_setval, entity, capability));
 				}
 				{
 					final String _setval = entity.m_5446_().getString();
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$70(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u041e\u0439...";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$71(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 				// Timeline of step 10: -1 is written at 10 ticks; the NPC check runs at 30.
 				MeldenixMod.queueServerWork(10, () -> {
 					{
 						double _setval = -1;
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$72(_setval, entity, capability));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setNpcAction(_setval, entity, capability));
 					}
 					// Queued from the 10-tick task, so it runs 30 ticks after the call.
 					MeldenixMod.queueServerWork(20, () -> {
@@ -750,12 +750,12 @@ public class TimeDestroyerActionProcedure {
 							{
 								double _setval = 4;
 								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.ifPresent(capability -> _lambda$execute$74(_setval, entity, capability));
+										.ifPresent(capability -> setNpcAction(_setval, entity, capability));
 							}
 							{
 								boolean _setval = false;
 								entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.ifPresent(capability -> _lambda$execute$75(_setval, entity, capability));
+										.ifPresent(capability -> setWS(_setval, entity, capability));
 							}
 						}
 					});
@@ -768,7 +768,7 @@ public class TimeDestroyerActionProcedure {
 				}
 				{
 					boolean _setval = true;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$78(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setWS(_setval, entity, capability));
 				}
 				// Nested delays: 10 for BS, then 10 more for the text.
 				MeldenixMod.queueServerWork(10, () -> {
@@ -779,17 +779,17 @@ public class TimeDestroyerActionProcedure {
 						{
 							final String _setval = entity.m_5446_().getString();
 							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.ifPresent(capability -> _lambda$execute$79(_setval, entity, capability));
+									.ifPresent(capability -> setName(_setval, entity, capability));
 						}
 						{
 							final String _setval = "\u0412\u044b \u0438\u0437 \u041e\u0440\u0433\u0430\u043d\u0438\u0437\u0430\u0446\u0438\u0438?";
 							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.ifPresent(capability -> _lambda$execute$80(_setval, entity, capability));
+									.ifPresent(capability -> setPhrase(_setval, entity, capability));
 						}
 						{
 							boolean _setval = false;
 							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.ifPresent(capability -> _lambda$execute$81(_setval, entity, capability));
+									.ifPresent(capability -> setWS(_setval, entity, capability));
 						}
 					});
 				});
@@ -797,341 +797,341 @@ public class TimeDestroyerActionProcedure {
 				{
 					// Two numeric writes, 3 and 1, then "???" as the speaker.
 					double _setval = 3;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$84(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHead(_setval, entity, capability));
 				}
 				{
 					double _setval = 1;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$85(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setLAction(_setval, entity, capability));
 				}
 				{
 					final String _setval = "???";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$86(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u0411\u043e\u043b\u044c\u0448\u0435 \u0441\u043a\u0430\u0436\u0443, \u044f \u0441\u043e\u0441\u0442\u0430\u044e \u0432 \u0441\u043e\u0432\u0435\u0442\u0435 \u0434\u0438\u0440\u0435\u043a\u0442\u043e\u0440\u043e\u0432.";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$87(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (13 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					final String _setval = "\u041b\u0443\u0438\u0437\u0430";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$88(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u041c\u0435\u043d\u044f \u043d\u0430\u0437\u044b\u0432\u0430\u044e\u0442 \u041b\u0443\u0438\u0437\u0430 \u0414\u0435 \u0421\u0430\u043b\u044c, \u043d\u0430\u0441\u0442\u043e\u044f\u0449\u0435\u0435 \u0438\u043c\u044f \u0432\u044b \u0432\u0441\u0451 \u0440\u0430\u0432\u043d\u043e \u043d\u0435 \u0441\u043c\u043e\u0436\u0435\u0442\u0435 \u0432\u044b\u0433\u043e\u0432\u043e\u0440\u0438\u0442\u044c.";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$89(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (14 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$90(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setLAction(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u041b\u0443\u0438\u0437\u0430";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$91(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u041e\u0440\u0433\u0430\u043d\u0438\u0437\u0430\u0446\u0438\u0438 \u043d\u0443\u0436\u043d\u044b \u0442\u0430\u043a\u0438\u0435 \u043e\u043f\u044b\u0442\u043d\u044b\u0435 \u043a\u0430\u0434\u0440\u044b, \u043a\u0430\u043a \u0432\u044b!";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$92(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (15 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					final String _setval = "\u041b\u0443\u0438\u0437\u0430";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$93(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u041d\u0430 \u043d\u0430\u0448\u0435\u0439 \u043f\u0430\u043c\u044f\u0442\u0438 \u044d\u0442\u043e \u0432\u0441\u0435\u0433\u043e \u0442\u0440\u0435\u0442\u044c\u044f \u0432\u0435\u0442\u043a\u0430 \u0433\u0434\u0435 \u043a\u0430\u043a\u043e\u0435-\u0442\u043e \u0441\u0443\u0449\u0435\u0441\u0442\u0432\u043e \u0434\u043e\u0448\u043b\u043e \u0434\u043e \"\u0432\u043e\u0441\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f\".";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$94(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (16 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					final String _setval = "\u041b\u0443\u0438\u0437\u0430";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$95(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u0418 \u043f\u0435\u0440\u0432\u0430\u044f, \u0433\u0434\u0435 \u044d\u0442\u043e \u043d\u0435 \u043e\u0434\u043d\u043e \u043e\u0447\u0435\u043d\u044c \u043a\u043e\u043d\u043a\u0440\u0435\u0442\u043d\u043e\u0435 \u0441\u0443\u0449\u0435\u0441\u0442\u0432\u043e.";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$96(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (17 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$97(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHead(_setval, entity, capability));
 				}
 				{
 					double _setval = 3;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$98(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setLAction(_setval, entity, capability));
 				}
 				{
 					final String _setval = entity.m_5446_().getString();
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$99(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u0412\u044b \u0441\u0435\u0440\u044c\u0451\u0437\u043d\u043e \u0434\u0443\u043c\u0430\u0435\u0442\u0435, \u0447\u0442\u043e \u044f \u043f\u0440\u043e\u0441\u0442\u043e \u0432\u043e\u0437\u043c\u0443 \u0438 \u0432\u0441\u0442\u0443\u043f\u043b\u044e \u0432 \u0432\u0430\u0448\u0443 \u043a\u043e\u0440\u043f\u043e\u0440\u0430\u0446\u0438\u044e \u0437\u043b\u0430?";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$100(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (18 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					double _setval = 3;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$101(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHead(_setval, entity, capability));
 				}
 				{
 					double _setval = 10;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$102(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setLAction(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u041b\u0443\u0438\u0437\u0430";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$103(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					// The entity's display name opens this line, read at call time.
 					final String _setval = entity.m_5446_().getString() + ", \u0432\u043e\u0437\u043c\u043e\u0436\u043d\u043e \u0434\u043b\u044f \u0432\u0430\u0441 \u041e\u0440\u0433\u0430\u043d\u0438\u0437\u0430\u0446\u0438\u044f \u0438 \u043a\u0430\u0436\u0435\u0442\u0441\u044f \"\u043f\u043b\u043e\u0445\u043e\u0439\".";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$104(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (19 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					double _setval = 11;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$105(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setLAction(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u041b\u0443\u0438\u0437\u0430";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$106(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u041d\u043e \u043f\u043e\u0432\u0435\u0440\u044c\u0442\u0435, \u044d\u0442\u043e \u043d\u0435 \u0442\u0430\u043a.";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$107(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (20 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					double _setval = 12;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$108(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setLAction(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u041b\u0443\u0438\u0437\u0430";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$109(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u0412\u0435\u0442\u043a\u0438 \u0441\u0430\u043c\u0438 \u0437\u0430\u043a\u0430\u043d\u0447\u0438\u0432\u0430\u044e\u0442\u0441\u044f, \u044d\u0442\u043e \u0437\u0430\u043a\u043e\u043d \u043f\u0440\u0438\u0440\u043e\u0434\u044b.";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$110(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (21 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$111(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHead(_setval, entity, capability));
 				}
 				{
 					final String _setval = entity.m_5446_().getString();
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$112(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u0418 \u0447\u0442\u043e \u0431\u0443\u0434\u0435\u0442, \u0435\u0441\u043b\u0438 \u044f \u043d\u0430\u0440\u0443\u0448\u0443 \u044d\u0442\u043e\u0442 \u0437\u0430\u043a\u043e\u043d?";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$113(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (22 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					// Step 22 clears both text slots at once. The boolean is cleared when the
 					// Louise line is written 10 ticks later.
 					boolean _setval = true;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$114(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setWS(_setval, entity, capability));
 				}
 				{
 					final String _setval = "";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$115(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$116(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 				{
 					double _setval = 13;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$117(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setLAction(_setval, entity, capability));
 				}
 				// Writes 3 and 4, the speaker and the line in one task, then clears the boolean.
 				MeldenixMod.queueServerWork(10, () -> {
 					{
 						double _setval = 3;
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$118(_setval, entity, capability));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHead(_setval, entity, capability));
 					}
 					{
 						double _setval = 4;
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$119(_setval, entity, capability));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setLAction(_setval, entity, capability));
 					}
 					{
 						final String _setval = "\u041b\u0443\u0438\u0437\u0430";
 						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> _lambda$execute$120(_setval, entity, capability));
+								.ifPresent(capability -> setName(_setval, entity, capability));
 					}
 					{
 						final String _setval = "\u0412\u043e-\u043f\u0435\u0440\u0432\u044b\u0445, \u044f \u043d\u0435 \u0434\u0430\u043c \u044d\u0442\u043e\u043c\u0443 \u043f\u0440\u043e\u0438\u0437\u043e\u0439\u0442\u0438.";
 						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> _lambda$execute$121(_setval, entity, capability));
+								.ifPresent(capability -> setPhrase(_setval, entity, capability));
 					}
 					{
 						boolean _setval = false;
 						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> _lambda$execute$122(_setval, entity, capability));
+								.ifPresent(capability -> setWS(_setval, entity, capability));
 					}
 				});
 			} else if (23 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					final String _setval = "\u041b\u0443\u0438\u0437\u0430";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$124(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u0410 \u0432\u043e-\u0432\u0442\u043e\u0440\u044b\u0445, \u044d\u0442\u043e \u0441\u043e\u0437\u0434\u0430\u0441\u0442 \u043c\u0430\u0441\u0448\u0442\u0430\u0431\u043d\u044b\u0439 \u0432\u0440\u0435\u043c\u0435\u043d\u043d\u043e\u0439 \u043f\u0430\u0440\u0430\u0434\u043e\u043a\u0441.";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$125(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (24 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					final String _setval = "\u041b\u0443\u0438\u0437\u0430";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$126(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u041e\u0442\u0432\u044f\u0437\u0430\u043d\u043d\u044b\u0435 \u0444\u0430\u043a\u0442\u043e\u043c \u0441\u0432\u043e\u0435\u0433\u043e \u0441\u0443\u0449\u0435\u0441\u0442\u0432\u043e\u0432\u0430\u043d\u0438\u044f \u0432 \u0436\u0438\u0432\u043e\u0439 \u0432\u0435\u0442\u043a\u0435 \u043d\u0430\u0440\u0443\u0448\u0430\u044e\u0442 \u0442\u0435\u0447\u0435\u043d\u0438\u0435 \u0432\u0440\u0435\u043c\u0435\u043d\u0438.";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$127(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (25 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$128(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHead(_setval, entity, capability));
 				}
 				{
 					final String _setval = entity.m_5446_().getString();
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$129(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u041d\u043e \u0435\u0441\u043b\u0438 \u0431\u044b \u0432\u044b \u043d\u0435 \u043f\u0440\u0438\u0448\u043b\u0438, \u0442\u043e \u0432\u0435\u0442\u043a\u0443 \u043c\u043e\u0436\u043d\u043e \u0431\u044b\u043b\u043e \u0431\u044b \u0431\u0435\u0437\u043e\u043f\u0430\u0441\u043d\u043e \u0432\u043e\u0441\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c.";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$130(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (26 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					double _setval = 3;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$131(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHead(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u041b\u0443\u0438\u0437\u0430";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$132(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u0415\u0451 \u043d\u0435 \u043d\u0430\u0434\u043e \u0432\u043e\u0441\u0441\u0442\u0430\u043d\u0430\u0432\u043b\u0438\u0442\u044c, \u043c\u0438\u0440\u043e\u0445\u043e\u0434\u0435\u0446.";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$133(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (27 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$134(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHead(_setval, entity, capability));
 				}
 				{
 					final String _setval = entity.m_5446_().getString();
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$135(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u0410 \u0435\u0441\u043b\u0438 \u043c\u043d\u0435 \u043d\u0443\u0436\u043d\u043e \u044d\u0442\u043e \u0441\u0434\u0435\u043b\u0430\u0442\u044c...?";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$136(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (28 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					double _setval = 3;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$137(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHead(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u041b\u0443\u0438\u0437\u0430";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$138(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u0412\u0430\u043c \u0442\u043e\u0447\u043d\u043e \u043d\u0435 \u043d\u0443\u0436\u043d\u043e \u044d\u0442\u043e \u0434\u0435\u043b\u0430\u0442\u044c, \u0430\u0433\u0435\u043d\u0442.";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$139(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (29 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$140(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHead(_setval, entity, capability));
 				}
 				{
 					double _setval = 3;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$141(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setNpcAction(_setval, entity, capability));
 				}
 				{
 					final String _setval = entity.m_5446_().getString();
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$142(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u042f \u0432\u0430\u043c \u043d\u0435 \u0430\u0433\u0435\u043d\u0442 \u0438 \u0443\u0441\u0442\u0440\u0430\u0438\u0432\u0430\u0442\u044c\u0441\u044f \u0432 \u041e\u0440\u0433\u0430\u043d\u0438\u0437\u0430\u0446\u0438\u044e \u043d\u0435 \u0431\u0443\u0434\u0443!";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$143(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (30 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					double _setval = 3;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$144(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHead(_setval, entity, capability));
 				}
 				{
 					double _setval = 5;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$145(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setLAction(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u041b\u0443\u0438\u0437\u0430";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$146(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u041a \u0441\u043e\u0436\u0430\u043b\u0435\u043d\u0438\u044e, \u0432\u044b \u043d\u0435 \u043e\u0441\u0442\u0430\u0432\u0438\u043b\u0438 \u043c\u043d\u0435 \u0432\u044b\u0431\u043e\u0440\u0430.";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$147(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (31 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					// Step 31: the text slots are cleared now. After 10 ticks the watcher is
 					// moved, and the boolean is cleared even when no watcher is found.
 					boolean _setval = true;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$148(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setWS(_setval, entity, capability));
 				}
 				{
 					double _setval = 6;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$149(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setLAction(_setval, entity, capability));
 				}
 				{
 					final String _setval = "";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$150(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$151(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 				// 10 ticks.
 				MeldenixMod.queueServerWork(10, () -> {
@@ -1176,7 +1176,7 @@ public class TimeDestroyerActionProcedure {
 						{
 							// Written only when a watcher was found and moved.
 							double _setval = 1;
-							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$154(_setval, entity, capability));
+							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setTwAction(_setval, entity, capability));
 						}
 					}
 					{
@@ -1184,7 +1184,7 @@ public class TimeDestroyerActionProcedure {
 						// always cleared.
 						boolean _setval = false;
 						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> _lambda$execute$155(_setval, entity, capability));
+								.ifPresent(capability -> setWS(_setval, entity, capability));
 					}
 				});
 			} else if (32 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
@@ -1192,27 +1192,27 @@ public class TimeDestroyerActionProcedure {
 					// Step 32 writes the speaker and line after 20 ticks, then clears the boolean
 					// in the same task.
 					boolean _setval = true;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$157(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setWS(_setval, entity, capability));
 				}
 				MeldenixMod.queueServerWork(20, () -> {
 					{
 						double _setval = 7;
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$158(_setval, entity, capability));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setLAction(_setval, entity, capability));
 					}
 					{
 						final String _setval = "\u041b\u0443\u0438\u0437\u0430";
 						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> _lambda$execute$159(_setval, entity, capability));
+								.ifPresent(capability -> setName(_setval, entity, capability));
 					}
 					{
 						final String _setval = "\u041f\u043e\u0447\u0435\u043c\u0443 \u0442\u0430\u043a \u0445\u043e\u043b\u043e\u0434\u043d\u043e?";
 						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> _lambda$execute$160(_setval, entity, capability));
+								.ifPresent(capability -> setPhrase(_setval, entity, capability));
 					}
 					{
 						boolean _setval = false;
 						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> _lambda$execute$161(_setval, entity, capability));
+								.ifPresent(capability -> setWS(_setval, entity, capability));
 					}
 				});
 			} else if (33 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
@@ -1220,31 +1220,31 @@ public class TimeDestroyerActionProcedure {
 					// Writes 8 and 2 at once. The text and the boolean reset follow after 10
 					// ticks.
 					boolean _setval = true;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$163(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setWS(_setval, entity, capability));
 				}
 				{
 					double _setval = 8;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$164(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setLAction(_setval, entity, capability));
 				}
 				{
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$165(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setTwAction(_setval, entity, capability));
 				}
 				MeldenixMod.queueServerWork(10, () -> {
 					{
 						final String _setval = "\u041b\u0443\u0438\u0437\u0430";
 						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> _lambda$execute$166(_setval, entity, capability));
+								.ifPresent(capability -> setName(_setval, entity, capability));
 					}
 					{
 						final String _setval = "\u0410 \u0421\u043c\u043e\u0442\u0440\u044f\u0449\u0438\u0439 \u0440\u0430\u0437\u0432\u0435 \u043c\u043e\u0436\u0435\u0442..?";
 						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> _lambda$execute$167(_setval, entity, capability));
+								.ifPresent(capability -> setPhrase(_setval, entity, capability));
 					}
 					{
 						boolean _setval = false;
 						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> _lambda$execute$168(_setval, entity, capability));
+								.ifPresent(capability -> setWS(_setval, entity, capability));
 					}
 				});
 			} else if (34 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
@@ -1253,27 +1253,27 @@ public class TimeDestroyerActionProcedure {
 					// 3; the 20-tick task moves the watcher and clears the boolean. They do not
 					// depend on each other's result.
 					boolean _setval = true;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$170(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setWS(_setval, entity, capability));
 				}
 				{
 					final String _setval = "";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$171(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$172(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 				{
 					double _setval = 9;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$173(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setLAction(_setval, entity, capability));
 				}
 				// Runs 5 ticks after the call and only writes 3.
 				MeldenixMod.queueServerWork(5, () -> {
 					{
 						double _setval = 3;
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$174(_setval, entity, capability));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setTwAction(_setval, entity, capability));
 					}
 				});
 				// Runs 20 ticks after the call, not 20 after the 5-tick task.
@@ -1282,7 +1282,7 @@ public class TimeDestroyerActionProcedure {
 					if (!world.m_6443_(TheWatcherEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1024, 1024, 1024), e -> true).isEmpty()) {
 						{
 							double _setval = 0;
-							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$177(_setval, entity, capability));
+							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setTwAction(_setval, entity, capability));
 						}
 						// The non-empty check ensures _ent1 is not null.
 						Entity _ent1 = world.m_6443_(TheWatcherEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1024, 1024, 1024), e -> true).stream()
@@ -1329,70 +1329,70 @@ public class TimeDestroyerActionProcedure {
 						// Cleared whether or not a watcher was moved.
 						boolean _setval = false;
 						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> _lambda$execute$179(_setval, entity, capability));
+								.ifPresent(capability -> setWS(_setval, entity, capability));
 					}
 				});
 			} else if (35 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					double _setval = 1;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$181(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHead(_setval, entity, capability));
 				}
 				{
 					final String _setval = "";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$182(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "[\u041b\u0435\u0434\u044f\u043d\u043e\u0439 \u0432\u0437\u0433\u043b\u044f\u0434 \u0421\u043c\u043e\u0442\u0440\u044f\u0449\u0435\u0433\u043e \u043d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u0432\u044b\u0440\u0430\u0436\u0430\u0435\u0442]";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$183(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (36 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					double _setval = 0;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$184(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setHead(_setval, entity, capability));
 				}
 				{
 					final String _setval = entity.m_5446_().getString();
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$185(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u0421-\u0441\u043f\u0430\u0441\u0438\u0431\u043e \u043d\u0430\u0432\u0435\u0440\u043d\u043e\u0435...";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$186(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (37 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					// Step 37 clears both text slots and writes 5. The entity removals for 37 run
 					// in the separate chain at the top of this call, before this branch.
 					boolean _setval = true;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$187(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setWS(_setval, entity, capability));
 				}
 				{
 					final String _setval = "";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$188(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$189(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 				{
 					double _setval = 5;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$190(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setNpcAction(_setval, entity, capability));
 				}
 				// 30 ticks, the longest single delay in the scene.
 				MeldenixMod.queueServerWork(30, () -> {
 					{
 						double _setval = 0.5;
-						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$191(_setval, entity, capability));
+						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setNpcAction(_setval, entity, capability));
 					}
 					{
 						boolean _setval = false;
 						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> _lambda$execute$192(_setval, entity, capability));
+								.ifPresent(capability -> setWS(_setval, entity, capability));
 					}
 				});
 			} else if (38 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
@@ -1400,7 +1400,7 @@ public class TimeDestroyerActionProcedure {
 					// Step 38: BS 1 and the NPC removal happen now. At 20 ticks BS goes to 0 and
 					// the time loop starts. At 120 ticks the boolean is cleared.
 					boolean _setval = true;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$194(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setWS(_setval, entity, capability));
 				}
 				if (entity instanceof LivingEntity _livingEntity83 && _livingEntity83.m_21204_().m_22171_(MeldenixModAttributes.BS.get())) {
 					_livingEntity83.m_21051_(MeldenixModAttributes.BS.get()).m_22100_(1);
@@ -1459,7 +1459,7 @@ public class TimeDestroyerActionProcedure {
 						{
 							boolean _setval = false;
 							entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.ifPresent(capability -> _lambda$execute$198(_setval, entity, capability));
+									.ifPresent(capability -> setWS(_setval, entity, capability));
 						}
 					});
 				});
@@ -1469,7 +1469,7 @@ public class TimeDestroyerActionProcedure {
 					// entity back beside the stored block, restores its game mode, and 10 ticks
 					// later sets BS to 0 and clears the boolean.
 					boolean _setval = true;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$201(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setWS(_setval, entity, capability));
 				}
 				if (entity instanceof LivingEntity _livingEntity92 && _livingEntity92.m_21204_().m_22171_(MeldenixModAttributes.BS.get())) {
 					_livingEntity92.m_21051_(MeldenixModAttributes.BS.get()).m_22100_(1);
@@ -1521,41 +1521,41 @@ public class TimeDestroyerActionProcedure {
 					{
 						boolean _setval = false;
 						entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> _lambda$execute$202(_setval, entity, capability));
+								.ifPresent(capability -> setWS(_setval, entity, capability));
 					}
 				});
 			} else if (40 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					final String _setval = entity.m_5446_().getString();
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$204(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u041f\u043e\u043b\u0443\u0447\u0438\u043b\u043e\u0441\u044c?";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$205(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (41 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					final String _setval = entity.m_5446_().getString();
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$206(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u041f\u041e\u041b\u0423\u0427\u0418\u041b\u041e\u0421\u042c!";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$207(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (42 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
 					final String _setval = entity.m_5446_().getString();
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$208(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "\u0422\u043e\u043b\u044c\u043a\u043e \u0433\u0434\u0435 \u041b\u0443\u0438\u0437\u0430...?";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$209(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 			} else if (43 == entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).cs) {
 				{
@@ -1564,16 +1564,16 @@ public class TimeDestroyerActionProcedure {
 					// step.
 					final String _setval = "";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$210(_setval, entity, capability));
+							.ifPresent(capability -> setName(_setval, entity, capability));
 				}
 				{
 					final String _setval = "";
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$211(_setval, entity, capability));
+							.ifPresent(capability -> setPhrase(_setval, entity, capability));
 				}
 				{
 					double _setval = 2;
-					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$212(_setval, entity, capability));
+					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setLouise(_setval, entity, capability));
 				}
 			}
 		}
@@ -1583,76 +1583,32 @@ public class TimeDestroyerActionProcedure {
 	 * Like every setter here, this one returns nothing and throws only if the capability is null.
 	 * A caller cannot tell from the return whether the sync had any effect.
 	 */
-	private static void _lambda$execute$0(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.rX = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$1(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.rZ = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$2(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.rPx = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$3(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.rPz = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$4(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.rZ = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$5(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.rPx = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * rZ is also written by setRZ4 and setRZ1, and the last write wins. Fractional values keep
-	 * their fraction, because the field is stored as a double.
-	 */
-	private static void _lambda$execute$6(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.rZ = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * rPx is also written by setRPx5 and setRPx2, and the last write wins.
-	 */
-	private static void _lambda$execute$7(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.rPx = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$8(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.rX = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$9(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.rPz = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * rX is also written by setRX8 and setRX0, and the last write wins.
-	 */
-	private static void _lambda$execute$10(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+	private static void setRX(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
 		capability.rX = value;
 		capability.syncPlayerVariables(entity);
 	}
 
 	/**
-	 * rPz is also written by setRPz9 and setRPz3. Each call replaces the value and does not
-	 * accumulate, so writing 1.5 and then 2.0 leaves 2.0.
+	 * Each write replaces rZ, and the last one wins. Fractional values keep their fraction,
+	 * because the field is stored as a double.
 	 */
-	private static void _lambda$execute$11(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+	private static void setRZ(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.rZ = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Each write replaces rPx, and the last one wins.
+	 */
+	private static void setRPx(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+		capability.rPx = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Each call replaces rPz and does not accumulate, so writing 1.5 and then 2.0 leaves 2.0.
+	 */
+	private static void setRPz(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
 		capability.rPz = value;
 		capability.syncPlayerVariables(entity);
 	}
@@ -1660,406 +1616,8 @@ public class TimeDestroyerActionProcedure {
 	/**
 	 * This is the only setter in the class that writes cs.
 	 */
-	private static void _lambda$execute$12(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+	private static void setCs(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
 		capability.cs = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * This is the only setter in the class that writes tw_action.
-	 */
-	private static void _lambda$execute$16(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.tw_action = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$20(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.l_action = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$21(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.wS = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$22(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.npc_action = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$23(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.npc_action = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$24(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$25(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$26(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$27(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.wS = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$31(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$32(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$33(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$34(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$35(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$36(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$37(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$38(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$39(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$40(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$41(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.npc_action = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$42(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$43(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$44(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.wS = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$45(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$46(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$47(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$50(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$51(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$52(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.wS = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$57(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$58(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.npc_action = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$59(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$60(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$61(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.wS = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$62(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$63(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$64(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$65(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.wS = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$67(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.wS = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$68(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$69(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.npc_action = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$70(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$71(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$72(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.npc_action = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * npc_action is written by setNpcAction74, 72, 69, 58, 41, 23 and 22. Each one replaces the
-	 * stored value and never adds to it.
-	 */
-	private static void _lambda$execute$74(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.npc_action = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$75(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.wS = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$78(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.wS = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$79(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$80(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * For a boolean there is no empty or out-of-range case. Writing false when the field is
-	 * already false still triggers a sync. setWS81, 78, 75, 67, 65, 61, 52, 44, 27 and 21 all
-	 * write wS.
-	 */
-	private static void _lambda$execute$81(boolean value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.wS = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$84(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$85(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.l_action = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$86(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$87(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$88(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$89(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$90(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.l_action = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$91(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$92(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$93(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$94(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$95(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$96(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$97(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * l_action is written by setLAction108, 105, 102, 98, 90, 85 and 20. Whichever of these runs
-	 * last decides the stored value.
-	 */
-	private static void _lambda$execute$98(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.l_action = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$99(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$100(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * The head value is stored unchanged, with no range applied. setHead101, 97, 84, 68, 62, 57,
-	 * 47, 36, 33 and 24 all write this same field.
-	 */
-	private static void _lambda$execute$101(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.head = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$102(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.l_action = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$103(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$104(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$105(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.l_action = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * Each setter syncs on its own. A caller that sets name and then phrase makes two sync calls.
-	 * Between them, the capability holds the new name with the old phrase, so the pair only
-	 * matches after the second call.
-	 */
-	private static void _lambda$execute$106(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.name = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * A null or empty string is stored as given, and the sync still runs.
-	 */
-	private static void _lambda$execute$107(String value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
-		capability.phrase = value;
 		capability.syncPlayerVariables(entity);
 	}
 
@@ -2068,7 +1626,7 @@ public class TimeDestroyerActionProcedure {
 	 * lines were swapped, it would run on the previous value. The same order holds in every setter
 	 * below.
 	 */
-	private static void _lambda$execute$108(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
+	private static void setLAction(double value, Entity entity, MeldenixModVariables.PlayerVariables capability) {
 		// The value is not checked. Negative numbers, zero, NaN and infinities are stored exactly
 		// as given. A null capability throws NullPointerException here, so the sync is never
 		// reached.
@@ -2080,367 +1638,10 @@ public class TimeDestroyerActionProcedure {
 	}
 
 	/**
-	 * This is the last name helper and does the same as setName210. A null name is stored and
-	 * synced like any other value.
-	 */
-	private static void _lambda$execute$109(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$110(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$111(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.head = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$112(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$113(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$114(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.wS = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$115(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$116(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$117(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.l_action = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$118(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.head = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$119(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.l_action = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$120(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$121(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * This helper does the same as setWS202.
-	 */
-	private static void _lambda$execute$122(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.wS = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$124(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$125(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$126(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$127(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$128(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.head = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$129(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$130(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$131(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.head = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$132(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$133(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$134(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.head = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$135(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$136(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$137(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.head = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$138(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$139(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$140(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.head = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * This helper does the same as setNpcAction191.
-	 */
-	private static void _lambda$execute$141(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.npc_action = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$142(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$143(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * This helper does the same as setHead184, and the value is kept exactly as passed.
-	 */
-	private static void _lambda$execute$144(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.head = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$145(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.l_action = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$146(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$147(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$148(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.wS = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$149(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.l_action = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$150(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$151(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$154(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.tw_action = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$155(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.wS = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$157(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.wS = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * This helper does the same as setLAction173.
-	 */
-	private static void _lambda$execute$158(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.l_action = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$159(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$160(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$161(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.wS = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$163(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.wS = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$164(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.l_action = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$165(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.tw_action = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$166(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$167(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$168(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.wS = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * This helper does the same as setWS202, and repeated calls with the same value each sync.
-	 */
-	private static void _lambda$execute$170(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.wS = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * The name is set the same way as in setName210, and the order of name and phrase calls
-	 * decides which one syncs first.
-	 */
-	private static void _lambda$execute$171(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * The phrase is set the same way as in setPhrase211, with a null or empty value accepted and
-	 * synced.
-	 */
-	private static void _lambda$execute$172(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * l_action is stored unchecked, and each write makes its own sync call. Setting l_action and
-	 * tw_action back to back gives two sync calls with one mixed state in between.
-	 */
-	private static void _lambda$execute$173(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.l_action = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * This helper does the same as setTwAction177.
-	 */
-	private static void _lambda$execute$174(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.tw_action = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	/**
 	 * tw_action is stored unchecked, like npc_action, and each write makes its own sync call.
 	 */
-	private static void _lambda$execute$177(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+	private static void setTwAction(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
 		playervariables.tw_action = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$179(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.wS = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * This helper does the same as setHead184.
-	 */
-	private static void _lambda$execute$181(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.head = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$182(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$183(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
 		playervariables.syncPlayerVariables(entity);
 	}
 
@@ -2449,41 +1650,8 @@ public class TimeDestroyerActionProcedure {
 	 * is changed, and entity is used only for the sync call. Callers must pass the entity that
 	 * owns these variables, because nothing here ties the two together.
 	 */
-	private static void _lambda$execute$184(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+	private static void setHead(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
 		playervariables.head = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$185(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$186(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$187(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.wS = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$188(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$189(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * This helper does the same as setNpcAction191.
-	 */
-	private static void _lambda$execute$190(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.npc_action = value;
 		playervariables.syncPlayerVariables(entity);
 	}
 
@@ -2491,31 +1659,8 @@ public class TimeDestroyerActionProcedure {
 	 * npc_action is a double stored without rounding or bounds. Comparing it against whole numbers
 	 * elsewhere relies on callers passing exact whole values.
 	 */
-	private static void _lambda$execute$191(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+	private static void setNpcAction(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
 		playervariables.npc_action = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$192(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.wS = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$194(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.wS = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$198(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.wS = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * This helper does the same as setWS202.
-	 */
-	private static void _lambda$execute$201(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.wS = value;
 		playervariables.syncPlayerVariables(entity);
 	}
 
@@ -2524,41 +1669,8 @@ public class TimeDestroyerActionProcedure {
 	 * Callers that flip it true and then false in a row make two sync calls, and the first one
 	 * carries true.
 	 */
-	private static void _lambda$execute$202(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+	private static void setWS(boolean value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
 		playervariables.wS = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$204(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$205(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$206(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$207(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$208(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.name = value;
-		playervariables.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * This helper does the same as setPhrase211, and the suffix has no effect on behaviour.
-	 */
-	private static void _lambda$execute$209(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
-		playervariables.phrase = value;
 		playervariables.syncPlayerVariables(entity);
 	}
 
@@ -2567,7 +1679,7 @@ public class TimeDestroyerActionProcedure {
 	 * first sync therefore carries the new value of one field together with the old value of the
 	 * other, and the pair matches only after the second call.
 	 */
-	private static void _lambda$execute$210(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+	private static void setName(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
 		playervariables.name = value;
 		playervariables.syncPlayerVariables(entity);
 	}
@@ -2576,7 +1688,7 @@ public class TimeDestroyerActionProcedure {
 	 * The phrase is stored as given, with no check on null or empty, and it overwrites the
 	 * previous phrase outright. Writing the same phrase again still makes a sync call.
 	 */
-	private static void _lambda$execute$211(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+	private static void setPhrase(String value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
 		playervariables.phrase = value;
 		playervariables.syncPlayerVariables(entity);
 	}
@@ -2586,7 +1698,7 @@ public class TimeDestroyerActionProcedure {
 	 * and negative values are all kept. A null playervariables throws NullPointerException at the
 	 * assignment, before any sync.
 	 */
-	private static void _lambda$execute$212(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
+	private static void setLouise(double value, Entity entity, MeldenixModVariables.PlayerVariables playervariables) {
 		playervariables.Louise = value;
 		// The sync runs after the assignment so that it sees the updated field. Swapping these two
 		// lines would sync the previous Louise value and leave the new one waiting for the next
