@@ -54,7 +54,7 @@ public class BunkerControllerButtonProcedure {
 			// and y+2 with a limiter at y+3 give Y_LIMIT 4. If a non-bunker block ends the run
 			// first, nothing is added for an end block. If the controller position itself does not
 			// match, the limit stays 0 and the nested loops never run.
-			for (int index0 = 0; index0 < (int) (64); index0++) {
+			for (int index0 = 0; index0 < 64; index0++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_((x), (y + Y_LIMIT), z)).m_60734_()).toString().contains("bunker")) {
 					Y_LIMIT = Y_LIMIT + 1;
 					if (MeldenixModBlocks.BUNKER_LIMITER.get() == world.m_8055_(BlockPos.m_274561_((x), (y + Y_LIMIT), z)).m_60734_() || MeldenixModBlocks.BUNKER_CONTROLLER.get() == world.m_8055_(BlockPos.m_274561_((x), (y + Y_LIMIT), z)).m_60734_()) {
@@ -65,7 +65,7 @@ public class BunkerControllerButtonProcedure {
 					break;
 				}
 			}
-			for (int index1 = 0; index1 < (int) (64); index1++) {
+			for (int index1 = 0; index1 < 64; index1++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_((x + X_LIMIT), y, z)).m_60734_()).toString().contains("bunker")) {
 					X_LIMIT = X_LIMIT + 1;
 					if (MeldenixModBlocks.BUNKER_LIMITER.get() == world.m_8055_(BlockPos.m_274561_((x + X_LIMIT), y, z)).m_60734_() || MeldenixModBlocks.BUNKER_CONTROLLER.get() == world.m_8055_(BlockPos.m_274561_((x + X_LIMIT), y, z)).m_60734_()) {
@@ -78,7 +78,7 @@ public class BunkerControllerButtonProcedure {
 			}
 			// On SOUTH, X grows positive and Z grows negative. The sign of each limit must match
 			// the step direction of its CORE counter below.
-			for (int index2 = 0; index2 < (int) (64); index2++) {
+			for (int index2 = 0; index2 < 64; index2++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_((x), y, (z + Z_LIMIT))).m_60734_()).toString().contains("bunker")) {
 					// Only this scan stops before taking a step when the current block is a
 					// limiter. A limiter at the starting position therefore gives Z_LIMIT 0, and
@@ -193,7 +193,7 @@ public class BunkerControllerButtonProcedure {
 			Y_LIMIT = 0;
 			X_LIMIT = 0;
 			Z_LIMIT = 0;
-			for (int index6 = 0; index6 < (int) (64); index6++) {
+			for (int index6 = 0; index6 < 64; index6++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_((x), (y + Y_LIMIT), z)).m_60734_()).toString().contains("bunker")) {
 					Y_LIMIT = Y_LIMIT + 1;
 					if (MeldenixModBlocks.BUNKER_LIMITER.get() == world.m_8055_(BlockPos.m_274561_((x), (y + Y_LIMIT), z)).m_60734_() || MeldenixModBlocks.BUNKER_CONTROLLER.get() == world.m_8055_(BlockPos.m_274561_((x), (y + Y_LIMIT), z)).m_60734_()) {
@@ -204,7 +204,7 @@ public class BunkerControllerButtonProcedure {
 					break;
 				}
 			}
-			for (int index7 = 0; index7 < (int) (64); index7++) {
+			for (int index7 = 0; index7 < 64; index7++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_((x + X_LIMIT), y, z)).m_60734_()).toString().contains("bunker")) {
 					// X steps negative here. The added end block moves the limit one more step in
 					// the same negative direction.
@@ -217,7 +217,7 @@ public class BunkerControllerButtonProcedure {
 					break;
 				}
 			}
-			for (int index8 = 0; index8 < (int) (64); index8++) {
+			for (int index8 = 0; index8 < 64; index8++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_((x), y, (z + Z_LIMIT))).m_60734_()).toString().contains("bunker")) {
 					Z_LIMIT = Z_LIMIT + 1;
 					if (MeldenixModBlocks.BUNKER_LIMITER.get() == world.m_8055_(BlockPos.m_274561_((x), y, (z + Z_LIMIT))).m_60734_() || MeldenixModBlocks.BUNKER_CONTROLLER.get() == world.m_8055_(BlockPos.m_274561_((x), y, (z + Z_LIMIT))).m_60734_()) {
@@ -305,7 +305,7 @@ public class BunkerControllerButtonProcedure {
 			Y_LIMIT = 0;
 			X_LIMIT = 0;
 			Z_LIMIT = 0;
-			for (int index12 = 0; index12 < (int) (64); index12++) {
+			for (int index12 = 0; index12 < 64; index12++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_((x), (y + Y_LIMIT), z)).m_60734_()).toString().contains("bunker")) {
 					Y_LIMIT = Y_LIMIT + 1;
 					if (MeldenixModBlocks.BUNKER_LIMITER.get() == world.m_8055_(BlockPos.m_274561_((x), (y + Y_LIMIT), z)).m_60734_() || MeldenixModBlocks.BUNKER_CONTROLLER.get() == world.m_8055_(BlockPos.m_274561_((x), (y + Y_LIMIT), z)).m_60734_()) {
@@ -316,7 +316,7 @@ public class BunkerControllerButtonProcedure {
 					break;
 				}
 			}
-			for (int index13 = 0; index13 < (int) (64); index13++) {
+			for (int index13 = 0; index13 < 64; index13++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_((x + X_LIMIT), y, z)).m_60734_()).toString().contains("bunker")) {
 					X_LIMIT = X_LIMIT + 1;
 					if (MeldenixModBlocks.BUNKER_LIMITER.get() == world.m_8055_(BlockPos.m_274561_((x + X_LIMIT), y, z)).m_60734_() || MeldenixModBlocks.BUNKER_CONTROLLER.get() == world.m_8055_(BlockPos.m_274561_((x + X_LIMIT), y, z)).m_60734_()) {
@@ -327,7 +327,7 @@ public class BunkerControllerButtonProcedure {
 					break;
 				}
 			}
-			for (int index14 = 0; index14 < (int) (64); index14++) {
+			for (int index14 = 0; index14 < 64; index14++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_((x), y, (z + Z_LIMIT))).m_60734_()).toString().contains("bunker")) {
 					Z_LIMIT = Z_LIMIT + 1;
 					if (MeldenixModBlocks.BUNKER_LIMITER.get() == world.m_8055_(BlockPos.m_274561_((x), y, (z + Z_LIMIT))).m_60734_() || MeldenixModBlocks.BUNKER_CONTROLLER.get() == world.m_8055_(BlockPos.m_274561_((x), y, (z + Z_LIMIT))).m_60734_()) {
@@ -415,7 +415,7 @@ public class BunkerControllerButtonProcedure {
 			Y_LIMIT = 0;
 			X_LIMIT = 0;
 			Z_LIMIT = 0;
-			for (int index18 = 0; index18 < (int) (64); index18++) {
+			for (int index18 = 0; index18 < 64; index18++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_((x), (y + Y_LIMIT), z)).m_60734_()).toString().contains("bunker")) {
 					Y_LIMIT = Y_LIMIT + 1;
 					if (MeldenixModBlocks.BUNKER_LIMITER.get() == world.m_8055_(BlockPos.m_274561_((x), (y + Y_LIMIT), z)).m_60734_() || MeldenixModBlocks.BUNKER_CONTROLLER.get() == world.m_8055_(BlockPos.m_274561_((x), (y + Y_LIMIT), z)).m_60734_()) {
@@ -426,7 +426,7 @@ public class BunkerControllerButtonProcedure {
 					break;
 				}
 			}
-			for (int index19 = 0; index19 < (int) (64); index19++) {
+			for (int index19 = 0; index19 < 64; index19++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_((x + X_LIMIT), y, z)).m_60734_()).toString().contains("bunker")) {
 					X_LIMIT = X_LIMIT - 1;
 					if (MeldenixModBlocks.BUNKER_LIMITER.get() == world.m_8055_(BlockPos.m_274561_((x + X_LIMIT), y, z)).m_60734_() || MeldenixModBlocks.BUNKER_CONTROLLER.get() == world.m_8055_(BlockPos.m_274561_((x + X_LIMIT), y, z)).m_60734_()) {
@@ -437,7 +437,7 @@ public class BunkerControllerButtonProcedure {
 					break;
 				}
 			}
-			for (int index20 = 0; index20 < (int) (64); index20++) {
+			for (int index20 = 0; index20 < 64; index20++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_((x), y, (z + Z_LIMIT))).m_60734_()).toString().contains("bunker")) {
 					Z_LIMIT = Z_LIMIT - 1;
 					if (MeldenixModBlocks.BUNKER_LIMITER.get() == world.m_8055_(BlockPos.m_274561_((x), y, (z + Z_LIMIT))).m_60734_() || MeldenixModBlocks.BUNKER_CONTROLLER.get() == world.m_8055_(BlockPos.m_274561_((x), y, (z + Z_LIMIT))).m_60734_()) {

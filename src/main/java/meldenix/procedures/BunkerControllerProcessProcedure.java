@@ -47,13 +47,13 @@ public class BunkerControllerProcessProcedure {
 		if (MeldenixModBlocks.BUNKER_CONTROLLER_STRUCTURE.get() == world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()) {
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-				int _amount = (int) 100000;
+				int _amount = 100000;
 				if (_ent != null)
 					_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 			}
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-				int _amount = (int) 80000;
+				int _amount = 80000;
 				if (_ent != null)
 					_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
 							.ifPresent(capability -> capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE));
@@ -76,7 +76,7 @@ public class BunkerControllerProcessProcedure {
 			// Counts consecutive blocks upward from the controller, the controller itself
 			// included, for at most 64 steps. Any block whose registry id, namespace included,
 			// contains "bunker" extends the run.
-			for (int index0 = 0; index0 < (int) (64); index0++) {
+			for (int index0 = 0; index0 < 64; index0++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y + s_y, z)).m_60734_()).toString().contains("bunker")) {
 					s_y = s_y + 1;
 					// A limiter or another controller just past the run is counted as well, then
@@ -93,7 +93,7 @@ public class BunkerControllerProcessProcedure {
 				}
 			}
 			// With facing SOUTH the x scan runs toward positive x, so s_x ends positive.
-			for (int index1 = 0; index1 < (int) (64); index1++) {
+			for (int index1 = 0; index1 < 64; index1++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x + s_x, y, z)).m_60734_()).toString().contains("bunker")) {
 					s_x = s_x + 1;
 					if (MeldenixModBlocks.BUNKER_LIMITER.get() == world.m_8055_(BlockPos.m_274561_(x + s_x, y, z)).m_60734_()
@@ -106,7 +106,7 @@ public class BunkerControllerProcessProcedure {
 				}
 			}
 			// With facing SOUTH the z scan runs toward negative z, so s_z ends negative.
-			for (int index2 = 0; index2 < (int) (64); index2++) {
+			for (int index2 = 0; index2 < 64; index2++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y, z + s_z)).m_60734_()).toString().contains("bunker")) {
 					s_z = s_z - 1;
 					if (MeldenixModBlocks.BUNKER_LIMITER.get() == world.m_8055_(BlockPos.m_274561_(x, y, z + s_z)).m_60734_()
@@ -121,11 +121,11 @@ public class BunkerControllerProcessProcedure {
 			// Walks the whole box. k_x and k_z step with the sign of s_x and s_z, so the box
 			// spreads from the controller toward the scanned sides. A size of zero skips the walk
 			// entirely.
-			k_y = (double) 0;
+			k_y = 0;
 			for (int index3 = 0; index3 < (int) (Math.abs(s_y)); index3++) {
-				k_x = (double) 0;
+				k_x = 0;
 				for (int index4 = 0; index4 < (int) (Math.abs(s_x)); index4++) {
-					k_z = (double) 0;
+					k_z = 0;
 					for (int index5 = 0; index5 < (int) (Math.abs(s_z)); index5++) {
 						// Keeps only the shell of the box. On each axis the last cell is s − 1 for
 						// a positive size and s + 1 for a negative one, so this branch tests s_x
@@ -162,7 +162,7 @@ public class BunkerControllerProcessProcedure {
 								}.extractEnergySimulate(world, BlockPos.m_274561_(x, y, z), 1)) {
 									{
 										BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-										int _amount = (int) 1;
+										int _amount = 1;
 										if (_ent != null)
 											_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> capability.extractEnergy(_amount, false));
 									}
@@ -195,7 +195,7 @@ public class BunkerControllerProcessProcedure {
 								}.drainTankSimulate(world, BlockPos.m_274561_(x, y, z), 1)) {
 									{
 										BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-										int _amount = (int) 1;
+										int _amount = 1;
 										if (_ent != null)
 											_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
 													.ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
@@ -283,7 +283,7 @@ public class BunkerControllerProcessProcedure {
 				return Direction.NORTH;
 			}
 		}.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z)))) {
-			for (int index6 = 0; index6 < (int) (64); index6++) {
+			for (int index6 = 0; index6 < 64; index6++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y + s_y, z)).m_60734_()).toString().contains("bunker")) {
 					s_y = s_y + 1;
 					if (MeldenixModBlocks.BUNKER_LIMITER.get() == world.m_8055_(BlockPos.m_274561_(x, y + s_y, z)).m_60734_()
@@ -295,7 +295,7 @@ public class BunkerControllerProcessProcedure {
 					break;
 				}
 			}
-			for (int index7 = 0; index7 < (int) (64); index7++) {
+			for (int index7 = 0; index7 < 64; index7++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x + s_x, y, z)).m_60734_()).toString().contains("bunker")) {
 					s_x = s_x - 1;
 					if (MeldenixModBlocks.BUNKER_LIMITER.get() == world.m_8055_(BlockPos.m_274561_(x + s_x, y, z)).m_60734_()
@@ -307,7 +307,7 @@ public class BunkerControllerProcessProcedure {
 					break;
 				}
 			}
-			for (int index8 = 0; index8 < (int) (64); index8++) {
+			for (int index8 = 0; index8 < 64; index8++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y, z + s_z)).m_60734_()).toString().contains("bunker")) {
 					s_z = s_z + 1;
 					if (MeldenixModBlocks.BUNKER_LIMITER.get() == world.m_8055_(BlockPos.m_274561_(x, y, z + s_z)).m_60734_()
@@ -319,11 +319,11 @@ public class BunkerControllerProcessProcedure {
 					break;
 				}
 			}
-			k_y = (double) 0;
+			k_y = 0;
 			for (int index9 = 0; index9 < (int) (Math.abs(s_y)); index9++) {
-				k_x = (double) 0;
+				k_x = 0;
 				for (int index10 = 0; index10 < (int) (Math.abs(s_x)); index10++) {
-					k_z = (double) 0;
+					k_z = 0;
 					for (int index11 = 0; index11 < (int) (Math.abs(s_z)); index11++) {
 						// For this facing the last x cell is s_x + 1 and the last z cell is s_z −
 						// 1, hence k_x − 1 and k_z + 1.
@@ -348,7 +348,7 @@ public class BunkerControllerProcessProcedure {
 								}.extractEnergySimulate(world, BlockPos.m_274561_(x, y, z), 1)) {
 									{
 										BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-										int _amount = (int) 1;
+										int _amount = 1;
 										if (_ent != null)
 											_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> capability.extractEnergy(_amount, false));
 									}
@@ -374,7 +374,7 @@ public class BunkerControllerProcessProcedure {
 								}.drainTankSimulate(world, BlockPos.m_274561_(x, y, z), 1)) {
 									{
 										BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-										int _amount = (int) 1;
+										int _amount = 1;
 										if (_ent != null)
 											_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
 													.ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
@@ -452,7 +452,7 @@ public class BunkerControllerProcessProcedure {
 				return Direction.NORTH;
 			}
 		}.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z)))) {
-			for (int index12 = 0; index12 < (int) (64); index12++) {
+			for (int index12 = 0; index12 < 64; index12++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y + s_y, z)).m_60734_()).toString().contains("bunker")) {
 					s_y = s_y + 1;
 					if (MeldenixModBlocks.BUNKER_LIMITER.get() == world.m_8055_(BlockPos.m_274561_(x, y + s_y, z)).m_60734_()
@@ -464,7 +464,7 @@ public class BunkerControllerProcessProcedure {
 					break;
 				}
 			}
-			for (int index13 = 0; index13 < (int) (64); index13++) {
+			for (int index13 = 0; index13 < 64; index13++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x + s_x, y, z)).m_60734_()).toString().contains("bunker")) {
 					s_x = s_x + 1;
 					if (MeldenixModBlocks.BUNKER_LIMITER.get() == world.m_8055_(BlockPos.m_274561_(x + s_x, y, z)).m_60734_()
@@ -476,7 +476,7 @@ public class BunkerControllerProcessProcedure {
 					break;
 				}
 			}
-			for (int index14 = 0; index14 < (int) (64); index14++) {
+			for (int index14 = 0; index14 < 64; index14++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y, z + s_z)).m_60734_()).toString().contains("bunker")) {
 					s_z = s_z + 1;
 					if (MeldenixModBlocks.BUNKER_LIMITER.get() == world.m_8055_(BlockPos.m_274561_(x, y, z + s_z)).m_60734_()
@@ -488,11 +488,11 @@ public class BunkerControllerProcessProcedure {
 					break;
 				}
 			}
-			k_y = (double) 0;
+			k_y = 0;
 			for (int index15 = 0; index15 < (int) (Math.abs(s_y)); index15++) {
-				k_x = (double) 0;
+				k_x = 0;
 				for (int index16 = 0; index16 < (int) (Math.abs(s_x)); index16++) {
-					k_z = (double) 0;
+					k_z = 0;
 					for (int index17 = 0; index17 < (int) (Math.abs(s_z)); index17++) {
 						// Both sizes are positive here, so the last cells are s_x − 1 and s_z − 1.
 						if (0 == k_x || s_x == k_x + 1 || 0 == k_y || s_y == k_y + 1 || 0 == k_z || s_z == k_z + 1) {
@@ -516,7 +516,7 @@ public class BunkerControllerProcessProcedure {
 								}.extractEnergySimulate(world, BlockPos.m_274561_(x, y, z), 1)) {
 									{
 										BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-										int _amount = (int) 1;
+										int _amount = 1;
 										if (_ent != null)
 											_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> capability.extractEnergy(_amount, false));
 									}
@@ -542,7 +542,7 @@ public class BunkerControllerProcessProcedure {
 								}.drainTankSimulate(world, BlockPos.m_274561_(x, y, z), 1)) {
 									{
 										BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-										int _amount = (int) 1;
+										int _amount = 1;
 										if (_ent != null)
 											_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
 													.ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
@@ -620,7 +620,7 @@ public class BunkerControllerProcessProcedure {
 				return Direction.NORTH;
 			}
 		}.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z)))) {
-			for (int index18 = 0; index18 < (int) (64); index18++) {
+			for (int index18 = 0; index18 < 64; index18++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y + s_y, z)).m_60734_()).toString().contains("bunker")) {
 					s_y = s_y + 1;
 					if (MeldenixModBlocks.BUNKER_LIMITER.get() == world.m_8055_(BlockPos.m_274561_(x, y + s_y, z)).m_60734_()
@@ -632,7 +632,7 @@ public class BunkerControllerProcessProcedure {
 					break;
 				}
 			}
-			for (int index19 = 0; index19 < (int) (64); index19++) {
+			for (int index19 = 0; index19 < 64; index19++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x + s_x, y, z)).m_60734_()).toString().contains("bunker")) {
 					s_x = s_x - 1;
 					if (MeldenixModBlocks.BUNKER_LIMITER.get() == world.m_8055_(BlockPos.m_274561_(x + s_x, y, z)).m_60734_()
@@ -644,7 +644,7 @@ public class BunkerControllerProcessProcedure {
 					break;
 				}
 			}
-			for (int index20 = 0; index20 < (int) (64); index20++) {
+			for (int index20 = 0; index20 < 64; index20++) {
 				if (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y, z + s_z)).m_60734_()).toString().contains("bunker")) {
 					s_z = s_z - 1;
 					if (MeldenixModBlocks.BUNKER_LIMITER.get() == world.m_8055_(BlockPos.m_274561_(x, y, z + s_z)).m_60734_()
@@ -656,11 +656,11 @@ public class BunkerControllerProcessProcedure {
 					break;
 				}
 			}
-			k_y = (double) 0;
+			k_y = 0;
 			for (int index21 = 0; index21 < (int) (Math.abs(s_y)); index21++) {
-				k_x = (double) 0;
+				k_x = 0;
 				for (int index22 = 0; index22 < (int) (Math.abs(s_x)); index22++) {
-					k_z = (double) 0;
+					k_z = 0;
 					for (int index23 = 0; index23 < (int) (Math.abs(s_z)); index23++) {
 						// Both sizes are negative here, so the last cells are s_x + 1 and s_z + 1.
 						if (0 == k_x || s_x == k_x - 1 || 0 == k_y || s_y == k_y + 1 || 0 == k_z || s_z == k_z - 1) {
@@ -684,7 +684,7 @@ public class BunkerControllerProcessProcedure {
 								}.extractEnergySimulate(world, BlockPos.m_274561_(x, y, z), 1)) {
 									{
 										BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-										int _amount = (int) 1;
+										int _amount = 1;
 										if (_ent != null)
 											_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> capability.extractEnergy(_amount, false));
 									}
@@ -710,7 +710,7 @@ public class BunkerControllerProcessProcedure {
 								}.drainTankSimulate(world, BlockPos.m_274561_(x, y, z), 1)) {
 									{
 										BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-										int _amount = (int) 1;
+										int _amount = 1;
 										if (_ent != null)
 											_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
 													.ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));

@@ -116,63 +116,63 @@ public class BunkerCreatePartProcedure {
 				{
 					// These targets are fixed values. Each field write syncs on its own, so this
 					// run of blocks sends one sync per field.
-					double _setval = (double) 12.5;
+					double _setval = 12.5;
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.cs_x = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 74.0;
+					double _setval = 74.0;
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.cs_y = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 1.5;
+					double _setval = 1.5;
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.cs_z = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 12.5;
+					double _setval = 12.5;
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.cs_x0 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 72.0;
+					double _setval = 72.0;
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.cs_y0 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 16.5;
+					double _setval = 16.5;
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.cs_z0 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.cs_s = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.wS = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.head = _setval;
 						capability.syncPlayerVariables(entity);
@@ -303,7 +303,7 @@ public class BunkerCreatePartProcedure {
 								if (entity instanceof LivingEntity _livingEntity20 && _livingEntity20.m_21204_().m_22171_(MeldenixModAttributes.BS.get()))
 									_livingEntity20.m_21051_(MeldenixModAttributes.BS.get()).m_22100_(0);
 								{
-									double _setval = (double) 7;
+									double _setval = 7;
 									entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.head = _setval;
 										capability.syncPlayerVariables(entity);
@@ -325,7 +325,7 @@ public class BunkerCreatePartProcedure {
 								}
 								MeldenixMod.queueServerWork(80, () -> {
 									{
-										double _setval = (double) 7;
+										double _setval = 7;
 										entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.head = _setval;
 											capability.syncPlayerVariables(entity);
@@ -349,7 +349,7 @@ public class BunkerCreatePartProcedure {
 										if (entity instanceof LivingEntity _livingEntity21 && _livingEntity21.m_21204_().m_22171_(MeldenixModAttributes.BS.get()))
 											_livingEntity21.m_21051_(MeldenixModAttributes.BS.get()).m_22100_(1);
 										{
-											boolean _setval = (boolean) (false);
+											boolean _setval = false;
 											entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 												capability.cs_s = _setval;
 												capability.syncPlayerVariables(entity);
@@ -448,7 +448,7 @@ public class BunkerCreatePartProcedure {
 											BunkerCreatePBProcedure.execute(world, x, y, z, entity);
 											MeldenixMod.queueServerWork(10, () -> {
 												{
-													double _setval = (double) 7;
+													double _setval = 7;
 													entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 														capability.head = _setval;
 														capability.syncPlayerVariables(entity);
@@ -471,7 +471,7 @@ public class BunkerCreatePartProcedure {
 												{
 													// wS was set true at the start of this step and is
 													// cleared only here, after the last message.
-													boolean _setval = (boolean) (false);
+													boolean _setval = false;
 													entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 														capability.wS = _setval;
 														capability.syncPlayerVariables(entity);
@@ -501,7 +501,7 @@ public class BunkerCreatePartProcedure {
 								if (entity instanceof LivingEntity _livingEntity42 && _livingEntity42.m_21204_().m_22171_(MeldenixModAttributes.BS.get()))
 									_livingEntity42.m_21051_(MeldenixModAttributes.BS.get()).m_22100_(0);
 								{
-									double _setval = (double) 7;
+									double _setval = 7;
 									entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.head = _setval;
 										capability.syncPlayerVariables(entity);
@@ -525,7 +525,7 @@ public class BunkerCreatePartProcedure {
 									if (entity instanceof LivingEntity _livingEntity43 && _livingEntity43.m_21204_().m_22171_(MeldenixModAttributes.BS.get()))
 										_livingEntity43.m_21051_(MeldenixModAttributes.BS.get()).m_22100_(1);
 									{
-										boolean _setval = (boolean) (false);
+										boolean _setval = false;
 										entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.cs_s = _setval;
 											capability.syncPlayerVariables(entity);
@@ -603,7 +603,7 @@ public class BunkerCreatePartProcedure {
 										BunkerCreatePBProcedure.execute(world, x, y, z, entity);
 										MeldenixMod.queueServerWork(10, () -> {
 											{
-												double _setval = (double) 7;
+												double _setval = 7;
 												entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 													capability.head = _setval;
 													capability.syncPlayerVariables(entity);
@@ -624,7 +624,7 @@ public class BunkerCreatePartProcedure {
 												});
 											}
 											{
-												boolean _setval = (boolean) (false);
+												boolean _setval = false;
 												entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 													capability.wS = _setval;
 													capability.syncPlayerVariables(entity);
@@ -639,7 +639,7 @@ public class BunkerCreatePartProcedure {
 				});
 			} else if (1 == (entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables())).cs) {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.head = _setval;
 						capability.syncPlayerVariables(entity);
@@ -673,7 +673,7 @@ public class BunkerCreatePartProcedure {
 				}
 			} else if (2 == (entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables())).cs) {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.head = _setval;
 						capability.syncPlayerVariables(entity);
@@ -697,7 +697,7 @@ public class BunkerCreatePartProcedure {
 				{
 					// BunkerP is world-wide map data, so this affects every player, not only the
 					// caller.
-					double _setval = (double) 12;
+					double _setval = 12;
 					MeldenixModVariables.MapVariables.get(world).BunkerP = _setval;
 					MeldenixModVariables.MapVariables.get(world).syncData(world);
 				}

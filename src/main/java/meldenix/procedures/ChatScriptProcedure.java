@@ -75,7 +75,7 @@ public class ChatScriptProcedure {
 			p = 0;
 			// This loop scans indices 0 to 49. Afterwards g holds the last space index, or stays 50
 			// when there is no space.
-			for (int index0 = 0; index0 < (int) (50); index0++) {
+			for (int index0 = 0; index0 < 50; index0++) {
 				if (entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).phrase
 						.substring((int) p, (int) (1 + p)).contains(" ")) {
 					g = p;
@@ -86,7 +86,7 @@ public class ChatScriptProcedure {
 				// been scanned.
 				if (50 == p) {
 					ph1 = entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables()).phrase
-							.substring((int) 0, (int) g);
+							.substring(0, (int) g);
 					// The text after index 50 fits in 50 characters, that is, the phrase is at
 					// most 101 long, so two lines are enough.
 					if (50 >= entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MeldenixModVariables.PlayerVariables())
@@ -130,7 +130,7 @@ public class ChatScriptProcedure {
 						nm = 50;
 						// This loop scans indices 50 to 99. Here the phrase is longer than 101
 						// characters, so every one-character substring is in range.
-						for (int index1 = 0; index1 < (int) (50); index1++) {
+						for (int index1 = 0; index1 < 50; index1++) {
 							if (entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new MeldenixModVariables.PlayerVariables()).phrase.substring((int) p, (int) (1 + p)).contains(" ")) {
 								g = p;

@@ -24,11 +24,11 @@ public class GooseNpcSparkProcedure {
 			return;
 		// The particle position depends on the "cs" value of the nearest player within range
 		if (entity instanceof GooseNpcEntity _datEntL45 && _datEntL45.m_20088_().m_135370_(GooseNpcEntity.DATA_spark)
-				&& !world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), (double) 128, (double) 128, (double) 128), e -> true).isEmpty()) {
+				&& !world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).isEmpty()) {
 			// Each branch repeats the nearest-player lookup. The outer isEmpty check keeps
 			// findFirst from coming back empty. A player without the capability is read with a
 			// fresh PlayerVariables' cs.
-			if (20 > ((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), (double) 128, (double) 128, (double) 128), e -> true).stream().sorted(new Object() {
+			if (20 > ((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).stream().sorted(new Object() {
 				Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
 				}
@@ -38,14 +38,14 @@ public class GooseNpcSparkProcedure {
 				// gives (x - 0.5, y + 0.6, z).
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((SimpleParticleType) (MeldenixModParticleTypes.SKINT_PARTICLE.get()), (x - 0.5),
-							(y + (19 <= ((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), (double) 128, (double) 128, (double) 128), e -> true).stream()
+							(y + (19 <= ((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).stream()
 									.sorted(new Object() {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 											return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
 										}
 									}.compareDistOf(x, y, z)).findFirst().orElse(null)).getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new MeldenixModVariables.PlayerVariables())).cs ? 0 : 0.6)),
-							(z - (19 <= ((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), (double) 128, (double) 128, (double) 128), e -> true).stream()
+							(z - (19 <= ((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).stream()
 									.sorted(new Object() {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 											return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
@@ -53,7 +53,7 @@ public class GooseNpcSparkProcedure {
 									}.compareDistOf(x, y, z)).findFirst().orElse(null)).getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new MeldenixModVariables.PlayerVariables())).cs ? 0.4 : 0)),
 							5, 0, 0, 0, 0.03);
-			} else if (26 == ((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), (double) 128, (double) 128, (double) 128), e -> true).stream().sorted(new Object() {
+			} else if (26 == ((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).stream().sorted(new Object() {
 				Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
 				}
@@ -62,13 +62,13 @@ public class GooseNpcSparkProcedure {
 				// Only exactly 26 lands here; cs 20 to 25 falls through to the last branch.
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((SimpleParticleType) (MeldenixModParticleTypes.SKINT_PARTICLE.get()), x, (y + 1.5), z, 5, 0, 0, 0, 0.03);
-			} else if (27 <= ((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), (double) 128, (double) 128, (double) 128), e -> true).stream().sorted(new Object() {
+			} else if (27 <= ((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).stream().sorted(new Object() {
 				Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
 				}
 			}.compareDistOf(x, y, z)).findFirst().orElse(null)).getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MeldenixModVariables.PlayerVariables())).cs
-					&& 29 >= ((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), (double) 128, (double) 128, (double) 128), e -> true).stream().sorted(new Object() {
+					&& 29 >= ((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).stream().sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
 						}
@@ -86,7 +86,7 @@ public class GooseNpcSparkProcedure {
 					_level.m_8767_((SimpleParticleType) (MeldenixModParticleTypes.SKINT_PARTICLE.get()), (x + 0.75), (y + 2), (z + 4.5), 5, 0, 0, 0, 0.03);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((SimpleParticleType) (MeldenixModParticleTypes.SKINT_PARTICLE.get()), (x - 0.75), (y + 2), (z + 4.5), 5, 0, 0, 0, 0.03);
-			} else if (30 <= ((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), (double) 128, (double) 128, (double) 128), e -> true).stream().sorted(new Object() {
+			} else if (30 <= ((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).stream().sorted(new Object() {
 				Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
 				}

@@ -77,12 +77,12 @@ public class GooseScafandrProcedure {
 		// These factors and the -1.501 offset below copy the vanilla entity transform. The offset
 		// is applied after the flip, so it moves the model in flipped space. Swapping these two
 		// lines would move the model to a different place.
-		poseStack.m_85841_((float) (-1.0), (float) (-1.0), (float) (1.0));
-		poseStack.m_85837_((double) (0), (double) (-1.501), (double) (0));
+		poseStack.m_85841_(-1.0F, -1.0F, 1.0F);
+		poseStack.m_85837_(0, -1.501, 0);
 		model.m_6839_(eventEntity_, limbSwing, limbSwingAmount, partialTicks);
 		model.m_6973_(eventEntity_, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		// Light comes from the event, so the suit matches the lighting where the goose stands.
-		model.m_7695_(poseStack, vertexConsumer, entityRenderEvent.getPackedLight(), LivingEntityRenderer.m_115338_(eventEntity_, (float) (0)), 1.0f, 1.0f, 1.0f, 1.0f);
+		model.m_7695_(poseStack, vertexConsumer, entityRenderEvent.getPackedLight(), LivingEntityRenderer.m_115338_(eventEntity_, 0), 1.0f, 1.0f, 1.0f, 1.0f);
 		// Pairs with the call made before the transforms. The caller's pose stack must end as it
 		// started, or later draws in this frame inherit this goose's rotation.
 		poseStack.m_85849_();

@@ -31,7 +31,7 @@ public class NewBunkerRoomBuiltProcedure {
 		br = 1;
 		{
 			// Cleared first so that any failed check leaves nbrbs_show false.
-			boolean _setval = (boolean) false;
+			boolean _setval = false;
 			entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.nbrbs_show = _setval;
 				capability.syncPlayerVariables(entity);
@@ -164,7 +164,7 @@ public class NewBunkerRoomBuiltProcedure {
 								}
 							}.getValue(world, BlockPos.m_274561_(x, y, z), "Cost"))))) {
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.nbrbs_show = _setval;
 						capability.syncPlayerVariables(entity);

@@ -36,9 +36,9 @@ public class TheWatcherSummonProcedure {
 		}
 		// Scans the 21 by 21 grid of offsets -10 to 10. A column is recorded only when m_46859_
 		// holds at all of 70, 71 and 72.
-		for (int index0 = 0; index0 < (int) (21); index0++) {
+		for (int index0 = 0; index0 < 21; index0++) {
 			wZ = -10;
-			for (int index1 = 0; index1 < (int) (21); index1++) {
+			for (int index1 = 0; index1 < 21; index1++) {
 				if (world.m_46859_(BlockPos.m_274561_((x + wX), 70, (z + wZ)))
 						&& world.m_46859_(BlockPos.m_274561_((x + wX), 71, (z + wZ)))
 						&& world.m_46859_(BlockPos.m_274561_((x + wX), 72, (z + wZ)))) {
@@ -56,7 +56,7 @@ public class TheWatcherSummonProcedure {
 							((EntityType) MeldenixModEntities.THE_WATCHER.get()).m_262496_(_level,
 									BlockPos.m_274561_((x + wP), 66, (z + wP)), MobSpawnType.MOB_SUMMONED);
 					} else {
-						wP = Mth.m_216271_(RandomSource.m_216327_(), (int) 0, (int) (xW.size() - 1));
+						wP = Mth.m_216271_(RandomSource.m_216327_(), 0, (int) (xW.size() - 1));
 						if (world instanceof ServerLevel _level)
 							((EntityType) MeldenixModEntities.THE_WATCHER.get()).m_262496_(_level,
 									BlockPos.m_274561_((x + ((xW.get((int) wP) instanceof Double _dou ? _dou.doubleValue() : 0))), 66,

@@ -142,7 +142,7 @@ public class TimeDamageSetProcedure {
 						// The effect has amplifier 255, Integer.MAX_VALUE duration and no ambient
 						// or visible flag, and it is applied again on every tick.
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, Integer.MAX_VALUE, (int) 255, false, false));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, Integer.MAX_VALUE, 255, false, false));
 						// The damage equals the danger level, a tenth of what players take.
 						entity.m_6469_(
 								new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)

@@ -1552,12 +1552,12 @@ public class UtkerTadmavrielScriptProcedure {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(ResourceLocation.parse("meldenix:whisper_of_the_watcher")),
-									SoundSource.AMBIENT, (float) 1, (float) 1);
+									SoundSource.AMBIENT, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(ResourceLocation.parse("meldenix:whisper_of_the_watcher")),
-									SoundSource.AMBIENT, (float) 1, (float) 1, false);
+									SoundSource.AMBIENT, 1, 1, false);
 						}
 					}
 				}
