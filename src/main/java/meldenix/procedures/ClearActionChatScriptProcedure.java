@@ -8,7 +8,7 @@ public class ClearActionChatScriptProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (true) {
+		{
 			String _setval = "";
 			// Name and phrase are cleared and synced separately. Without the capability, nothing
 			// changes.
@@ -17,7 +17,7 @@ public class ClearActionChatScriptProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		if (true) {
+		{
 			String _setval = "";
 			entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.phrase = _setval;

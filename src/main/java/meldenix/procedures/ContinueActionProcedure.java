@@ -55,7 +55,7 @@ public class ContinueActionProcedure {
 				}
 				// Set only after the actions have run, so they see w as false. Synced so the other
 				// side sees the latch.
-				if (true) {
+				{
 					boolean _setval = true;
 					entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.w = _setval;
@@ -67,7 +67,7 @@ public class ContinueActionProcedure {
 			TadmavrielTalkScriptProcedure.execute(world, x, y, z, entity);
 		} else {
 			// Clearing w re-arms the latch for the next time the check holds.
-			if (true) {
+			{
 				boolean _setval = false;
 				entity.getCapability(MeldenixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.w = _setval;
