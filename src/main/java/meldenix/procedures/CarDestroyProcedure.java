@@ -92,10 +92,6 @@ public class CarDestroyProcedure {
 			} else {
 				rX = -1;
 			}
-			if (world instanceof ServerLevel _level)
-				_level.m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("setblock ~ ~ ~ barrel{LootTable:\"meldenix:car_drop\"}"));
 			// The bound is redrawn on every check. The first check always passes (1 or 2) and the
 			// second only on a 2, so there is always one orb and a second half the time.
 			for (int index0 = 0; index0 < (int) Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index0++) {
@@ -164,6 +160,11 @@ public class CarDestroyProcedure {
 				_level.m_7654_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 						("fill ~" + (-2 * rX + rZ) + " ~-1 ~" + (rX + -2 * rZ) + " ~" + (3 * rX + -1 * rZ) + " ~ ~" + (-1 * rX + 3 * rZ) + " air"));
+			// The loot barrel takes the car block's place once the fill above has cleared it.
+			if (world instanceof ServerLevel _level)
+				_level.m_7654_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+						("setblock ~ ~ ~ barrel{LootTable:\"meldenix:car_drop\"}"));
 			// This is a 3 by 3 square one block up, the same for every facing.
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(

@@ -1,5 +1,6 @@
 package meldenix.block;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -114,7 +115,8 @@ class CityGenerationTest {
 		player.m_6021_(7005.5, 70, 7000.5); // out of the orbs' reach
 		level.m_7967_(new ItemEntity(level, 7001.5, 70, 7000.5, new ItemStack(Items.f_42416_)));
 		host.tick(21);
-		assertSame(Blocks.f_50016_, at(7000, 70, 7000), "the fills clear the car's barrel");
+		assertSame(Blocks.f_50618_, at(7000, 70, 7000), "the car leaves its loot barrel");
+		assertEquals("meldenix:car_drop", level.m_7702_(car).m_187482_().m_128461_("LootTable"));
 		assertTrue(level.m_6443_(ItemEntity.class, around, e -> true).isEmpty());
 		assertFalse(level.m_6443_(ExperienceOrb.class, around, e -> true).isEmpty());
 
