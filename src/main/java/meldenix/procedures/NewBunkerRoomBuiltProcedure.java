@@ -72,9 +72,10 @@ public class NewBunkerRoomBuiltProcedure {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = new ItemStack(
 										(ItemLike) ForgeRegistries.ITEMS.getValue(ResourceLocation.parse(((arraylistiterator instanceof String _s ? _s : "").toLowerCase(Locale.ENGLISH)))));
-								// Takes one matching item per pass. Every taken item is handed
-								// back below, either on reaching the count or on running out.
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								// Takes one item per pass of the same item and tags as the check
+								// above, so the plain stacks handed back below, on reaching the
+								// count or on running out, are what was taken.
+								_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), 1, _player.f_36095_.m_39730_());
 							}
 							if ((MeldenixModVariables.MapVariables.get(world).nbrrl.size()
 									- (MeldenixModVariables.MapVariables.get(world).nbrrl.indexOf(arraylistiterator)) + 1) >= 2 && (new Object() {

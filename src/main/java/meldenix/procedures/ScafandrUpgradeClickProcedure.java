@@ -63,7 +63,7 @@ public class ScafandrUpgradeClickProcedure {
 						entity.getPersistentData().m_128347_("U1", (1 + entity.getPersistentData().m_128459_("U1")));
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = new ItemStack(MeldenixModItems.PORTABLE_ACCUMULATOR.get());
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), 1, _player.f_36095_.m_39730_());
 						}
 					}
 				}
@@ -73,7 +73,7 @@ public class ScafandrUpgradeClickProcedure {
 						entity.getPersistentData().m_128347_("U2", (1 + entity.getPersistentData().m_128459_("U2")));
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = new ItemStack(Blocks.f_50041_);
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), 1, _player.f_36095_.m_39730_());
 						}
 					}
 				}
@@ -83,7 +83,7 @@ public class ScafandrUpgradeClickProcedure {
 						entity.getPersistentData().m_128347_("U3", (1 + entity.getPersistentData().m_128459_("U3")));
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = new ItemStack(Items.f_42416_);
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), 1, _player.f_36095_.m_39730_());
 						}
 					}
 				}
@@ -93,7 +93,7 @@ public class ScafandrUpgradeClickProcedure {
 						entity.getPersistentData().m_128347_("U4", (1 + entity.getPersistentData().m_128459_("U4")));
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = new ItemStack(Items.f_151052_);
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), 1, _player.f_36095_.m_39730_());
 						}
 					}
 				}
@@ -104,7 +104,7 @@ public class ScafandrUpgradeClickProcedure {
 						entity.getPersistentData().m_128347_("U5", (1 + entity.getPersistentData().m_128459_("U5")));
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = new ItemStack(MeldenixModItems.HIGHVOLTAGE_WIRE.get());
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), 1, _player.f_36095_.m_39730_());
 						}
 					}
 				}
@@ -113,7 +113,7 @@ public class ScafandrUpgradeClickProcedure {
 						entity.getPersistentData().m_128347_("U6", (1 + entity.getPersistentData().m_128459_("U6")));
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = new ItemStack(MeldenixModItems.ELECTRO_LAMP.get());
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), 1, _player.f_36095_.m_39730_());
 						}
 					}
 				}
@@ -123,7 +123,7 @@ public class ScafandrUpgradeClickProcedure {
 						entity.getPersistentData().m_128347_("U7", (1 + entity.getPersistentData().m_128459_("U7")));
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = new ItemStack(MeldenixModItems.RUBBER.get());
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), 1, _player.f_36095_.m_39730_());
 						}
 					}
 				}
@@ -173,7 +173,7 @@ public class ScafandrUpgradeClickProcedure {
 						entity.getPersistentData().m_128347_("U0", (1 + entity.getPersistentData().m_128459_("U0")));
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = new ItemStack(MeldenixModItems.TIME_FILTER.get());
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), 1, _player.f_36095_.m_39730_());
 						}
 					}
 				}

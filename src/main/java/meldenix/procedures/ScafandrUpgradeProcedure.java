@@ -55,7 +55,7 @@ public static void execute(Entity entity)
 				entity.getPersistentData().m_128347_("U1", (1+(entity.getPersistentData().m_128459_("U1"))));
 					
 					
-						if(entity instanceof Player _player) _player.m_150109_().m_36022_(p -> new ItemStack(MeldenixModItems.PORTABLE_ACCUMULATOR.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						if(entity instanceof Player _player) _player.m_150109_().m_36022_(p -> ItemStack.m_150942_(new ItemStack(MeldenixModItems.PORTABLE_ACCUMULATOR.get()), p), 1, _player.f_36095_.m_39730_());
 					
 				}
 			
@@ -69,7 +69,7 @@ public static void execute(Entity entity)
 				entity.getPersistentData().m_128347_("U2", (1+(entity.getPersistentData().m_128459_("U2"))));
 					
 					
-						if(entity instanceof Player _player) _player.m_150109_().m_36022_(p -> new ItemStack(Blocks.f_50041_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						if(entity instanceof Player _player) _player.m_150109_().m_36022_(p -> ItemStack.m_150942_(new ItemStack(Blocks.f_50041_), p), 1, _player.f_36095_.m_39730_());
 					
 				}
 			
@@ -83,7 +83,7 @@ public static void execute(Entity entity)
 				entity.getPersistentData().m_128347_("U3", (1+(entity.getPersistentData().m_128459_("U3"))));
 					
 					
-						if(entity instanceof Player _player) _player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42416_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						if(entity instanceof Player _player) _player.m_150109_().m_36022_(p -> ItemStack.m_150942_(new ItemStack(Items.f_42416_), p), 1, _player.f_36095_.m_39730_());
 					
 				}
 			
@@ -97,7 +97,7 @@ public static void execute(Entity entity)
 				entity.getPersistentData().m_128347_("U4", (1+(entity.getPersistentData().m_128459_("U4"))));
 					
 					
-						if(entity instanceof Player _player) _player.m_150109_().m_36022_(p -> new ItemStack(Items.f_151052_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						if(entity instanceof Player _player) _player.m_150109_().m_36022_(p -> ItemStack.m_150942_(new ItemStack(Items.f_151052_), p), 1, _player.f_36095_.m_39730_());
 					
 				}
 			
@@ -111,7 +111,7 @@ public static void execute(Entity entity)
 				entity.getPersistentData().m_128347_("U5", (1+(entity.getPersistentData().m_128459_("U5"))));
 					
 					
-						if(entity instanceof Player _player) _player.m_150109_().m_36022_(p -> new ItemStack(MeldenixModItems.HIGHVOLTAGE_WIRE.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						if(entity instanceof Player _player) _player.m_150109_().m_36022_(p -> ItemStack.m_150942_(new ItemStack(MeldenixModItems.HIGHVOLTAGE_WIRE.get()), p), 1, _player.f_36095_.m_39730_());
 					
 				}
 			
@@ -125,7 +125,7 @@ public static void execute(Entity entity)
 				entity.getPersistentData().m_128347_("U6", (1+(entity.getPersistentData().m_128459_("U6"))));
 					
 					
-						if(entity instanceof Player _player) _player.m_150109_().m_36022_(p -> new ItemStack(MeldenixModItems.ELECTRO_LAMP.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						if(entity instanceof Player _player) _player.m_150109_().m_36022_(p -> ItemStack.m_150942_(new ItemStack(MeldenixModItems.ELECTRO_LAMP.get()), p), 1, _player.f_36095_.m_39730_());
 					
 				}
 			
@@ -139,7 +139,7 @@ public static void execute(Entity entity)
 				entity.getPersistentData().m_128347_("U7", (1+(entity.getPersistentData().m_128459_("U7"))));
 					
 					
-						if(entity instanceof Player _player) _player.m_150109_().m_36022_(p -> new ItemStack(MeldenixModItems.RUBBER.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						if(entity instanceof Player _player) _player.m_150109_().m_36022_(p -> ItemStack.m_150942_(new ItemStack(MeldenixModItems.RUBBER.get()), p), 1, _player.f_36095_.m_39730_());
 					
 				}
 			
@@ -247,7 +247,7 @@ if(entity instanceof Player _player) _player.m_6915_();
 				entity.getPersistentData().m_128347_("U0", (1+(entity.getPersistentData().m_128459_("U0"))));
 					
 					
-						if(entity instanceof Player _player) _player.m_150109_().m_36022_(p -> new ItemStack(MeldenixModItems.TIME_FILTER.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						if(entity instanceof Player _player) _player.m_150109_().m_36022_(p -> ItemStack.m_150942_(new ItemStack(MeldenixModItems.TIME_FILTER.get()), p), 1, _player.f_36095_.m_39730_());
 					
 				}
 			

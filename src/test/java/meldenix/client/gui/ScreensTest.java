@@ -269,6 +269,9 @@ class ScreensTest {
 		assertTrue(frame().contains("0/5"), frame().toString());
 
 		ServerPlayer player = host.player();
+		ItemStack marked = new ItemStack(Items.f_42416_); // an ingot with a tag, first in the inventory: not counted, not touched
+		marked.m_41784_().m_128359_("Mark", "kept");
+		player.m_150109_().m_36054_(marked.m_41777_());
 		player.m_150109_().m_36054_(new ItemStack(Items.f_42416_, 2));
 		player.m_150109_().m_36054_(new ItemStack(Items.f_151052_, 1));
 		player.m_150109_().m_36054_(new ItemStack(Blocks.f_50041_, 3));
@@ -284,6 +287,7 @@ class ScreensTest {
 		click(page.imagebutton_button_right);
 		assertTrue(vars().nbrbs_show);
 		assertTrue(player.m_150109_().m_36063_(new ItemStack(MeldenixModItems.RUBBER.get())), "the counted items are handed back");
+		assertTrue(player.m_150109_().m_36063_(marked), "the tagged ingot keeps its tag");
 	}
 
 	@Test
@@ -296,6 +300,9 @@ class ScreensTest {
 		// Level 1 takes 1 accumulator, 6 wool, 8 iron, 3 copper, 2 wires, 2 lamps, 6 rubber and 500 experience
 		List<ItemStack> materials = List.of(new ItemStack(MeldenixModItems.PORTABLE_ACCUMULATOR.get(), 1), new ItemStack(Blocks.f_50041_, 6), new ItemStack(Items.f_42416_, 8),
 				new ItemStack(Items.f_151052_, 3), new ItemStack(MeldenixModItems.HIGHVOLTAGE_WIRE.get(), 2), new ItemStack(MeldenixModItems.ELECTRO_LAMP.get(), 2), new ItemStack(MeldenixModItems.RUBBER.get(), 5));
+		ItemStack marked = new ItemStack(Items.f_42416_); // an ingot with a tag, first in the inventory: not counted, not taken
+		marked.m_41784_().m_128359_("Mark", "kept");
+		player.m_150109_().m_36054_(marked.m_41777_());
 		for (ItemStack stack : materials)
 			player.m_150109_().m_36054_(stack.m_41777_());
 		player.f_36079_ = 0;
@@ -313,6 +320,7 @@ class ScreensTest {
 		for (ItemStack stack : materials)
 			assertEquals(stack.m_41613_(), count(stack), stack.m_41720_().toString());
 		assertEquals(600, player.f_36079_);
+		assertTrue(player.m_150109_().m_36063_(marked), "the tagged ingot keeps its tag");
 
 		player.m_150109_().m_36054_(new ItemStack(MeldenixModItems.RUBBER.get(), 1));
 		click(page.imagebutton_emptybutton);
@@ -321,13 +329,14 @@ class ScreensTest {
 		for (ItemStack stack : materials)
 			assertEquals(0, count(stack), stack.m_41720_().toString());
 		assertEquals(100, player.f_36079_);
+		assertTrue(player.m_150109_().m_36063_(marked), "the tagged ingot is not taken");
 		assertNull(mc.f_91080_, "the station closes after the upgrade");
 	}
 
 	private int count(ItemStack like) {
 		int n = 0;
 		for (int i = 0; i < host.player().m_150109_().m_6643_(); i++)
-			if (host.player().m_150109_().m_8020_(i).m_41720_() == like.m_41720_())
+			if (ItemStack.m_150942_(host.player().m_150109_().m_8020_(i), like))
 				n += host.player().m_150109_().m_8020_(i).m_41613_();
 		return n;
 	}
